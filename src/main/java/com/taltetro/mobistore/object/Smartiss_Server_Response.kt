@@ -1,0 +1,8 @@
+package com.taltetro.mobistore.`object`
+
+import com.google.gson.JsonElement
+
+/**
+ * Built by Smartiss_Server_ResponseDeserializer. Data and Errors keep the whole raw arrays.
+ */
+data class Smartiss_Server_Response(val Data: JsonElement, val ClientData: JsonElement, val Errors: JsonElement, val DefaultError: JsonElement, val Wid: String)
