@@ -7,13 +7,13 @@ class Config {
          * A var, not a const, so ServerURL can be reassigned at runtime and readers see the latest
          * value.
          */
-        var ServerURL = "http://shop-server.example/SIServerM.dll/Rest"
+        var serverURL = "http://shop-server.example/SIServerM.dll/Rest"
         const val requestMethod = "POST"
         const val connectTimeout = 20000
         const val SHOW_ADMOB = true
-        var FacebookApp = "YOUR_FACEBOOK_APP_ID"
-        var EmailApp = "contact@shop-site.example"
-        var SiteApp = "www.shop-site.example"
+        var facebookApp = "YOUR_FACEBOOK_APP_ID"
+        var emailApp = "contact@shop-site.example"
+        var siteApp = "www.shop-site.example"
         const val debug_mode = false
         const val SISS_SYS_SettingsPreferences="siss_sys_SettingsPreferences"
         const val save_errors_in_server = true

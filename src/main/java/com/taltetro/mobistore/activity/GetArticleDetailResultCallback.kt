@@ -29,7 +29,7 @@ internal class GetArticleDetailResultCallback (private val progressDialog: Progr
         // reviews or photos are set.
         Smartiss_Article_Detail_Review_Repository.article_Detail_Review_Items = Smartiss_Sys_Object.get_item_from_JsonArray(server_Response?.data as JsonArray , "ArticleReviews", 2).toString()
         activity.article_Detail_ReviewList=Smartiss_Article_Detail_Review_Repository.article_Detail_ReviewList
-        activity.colorList = activity.colorList
+        activity.colorList = activity.getColorList()
         Smartiss_Article_Detail_ArticlePhotos_Repository.article_Detail_ArticlePhotos_Items = Smartiss_Sys_Object.get_item_from_JsonArray(server_Response?.data as JsonArray , "ArticlePhotos", 2).toString()
         activity.article_Detail_ArticlePhotosList=Smartiss_Article_Detail_ArticlePhotos_Repository.article_Detail_ArticlePhotosList
         // The photo list is also published through Article_DetailSelected, alongside the

@@ -51,7 +51,7 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
     internal var search_text = ""
     internal lateinit var adapter: Smartiss_ArticleList_Adapter
     private lateinit var binding: SmartissArticlelistActivityBinding
-    internal lateinit var shopItemList: List<Smartiss_ArticleList_Object>
+    internal lateinit var shopItemList: MutableList<Smartiss_ArticleList_Object>
     private lateinit var floatingActionButton: FloatingActionButton
     private var selectedList: Drawable? = null
 
@@ -188,7 +188,7 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
             GetPaginationArticlesListByCategory { result ->
                 binding.progressBarCntrAl.visibility = View.GONE
                 Smartiss_ArticleList_Repository.articleList_ObjectItems = result
-                shopItemList = Smartiss_ArticleList_Repository.getArticleList_ObjectList()
+                shopItemList = Smartiss_ArticleList_Repository.ArticleList_ObjectList
                 // The UI is built only once the first page has arrived, because initUI creates the
                 // adapter from shopItemList; later loads just append to the existing adapter.
                 if (first_exec) {
@@ -306,7 +306,7 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
                             applicationContext, this@Smartiss_ArticleList_Activity,
                             Smartiss_Article_Detail_Activity::class.java, true,
                             "ART_IDF",
-                            obj.getART_IDF()
+                            obj.ART_IDF
                         )
                     } catch (e: Exception) {
                         Smartiss_Sys_Object.add_log_event(
@@ -354,7 +354,7 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
                                         binding.progressBarCntrAl.visibility = View.GONE
                                         Smartiss_ArticleList_Repository.articleList_ObjectItems = result
                                         shopItemList =
-                                            Smartiss_ArticleList_Repository.getArticleList_ObjectList()
+                                            Smartiss_ArticleList_Repository.ArticleList_ObjectList
                                         adapter.insertItems(shopItemList)
                                         binding.progressBarPaginationAl.visibility = View.GONE
                                         // Only this callback clears the flag, so the next page
@@ -587,7 +587,7 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
      */
     private fun setDrawable(button: Button?) {
         try {
-            if (Utils.isRTL) {
+            if (Utils.isRTL()) {
                 button!!.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -616,7 +616,7 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
      */
     private fun setDrawable(button: Button?, selectedList: Drawable?) {
         try {
-            if (Utils.isRTL) {
+            if (Utils.isRTL()) {
                 button!!.setCompoundDrawablesWithIntrinsicBounds(
                     selectedList,
                     null,

@@ -2,6 +2,7 @@ package com.taltetro.mobistore.activity
 
 import android.app.Dialog
 import android.app.ProgressDialog
+import kotlin.jvm.internal.Ref
 import android.content.ActivityNotFoundException
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -209,38 +210,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
                     "ArticleDetail",
                     "ArticleDetail",
                     RootDataParams,
-                    { isSuccess, response, errorMessage ->
-                        try {
-                            // The progress dialog is dismissed first so it closes on success and
-                            // on failure alike, even if parsing below throws.
-                            if (progressDialog.isShowing) {
-                                progressDialog.dismiss()
-                            }
-                            if (isSuccess == true) {
-                                val result = Gson().fromJson(response.toString(), ArticleDetail::class.java)
-                                // Only the first element is used. An empty list throws here, and
-                                // the exception is caught and logged below, so the screen is never
-                                // filled.
-                                article_Detail_Item_Object = result.list[0]
-                                // colorList must be set before after_load_data, because initUI
-                                // builds the spinner adapter from it.
-                                colorList = getColorList()
-                                after_load_data()
-                            } else {
-                                Smartiss_Sys_Object.showMessageV5(
-                                    this,
-                                    getString(R.string.error),
-                                    errorMessage.toString(),
-                                    false
-                                )
-                            }
-                        } catch (ex: Exception) {
-                            Smartiss_Sys_Object.add_log_event(
-                                TAG + ":Get_ArticleDetail:onResponse",
-                                ex.toString(), applicationContext
-                            )
-                        }
-                    },
+                    GetArticleDetailResultCallback(progressDialog, this),
                     applicationContext
                 )
 
@@ -316,7 +286,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
             // The server may send a decimal comma. For example, "4,5" becomes "4.5" and gives a
             // rating of 4.5. A null or non-numeric value throws here, and the rest of the bindings
             // below are skipped.
-            var totalRatingStr = article_Detail_Item_Object.TOTAL_RATING
+            var totalRatingStr: String? = article_Detail_Item_Object.TOTAL_RATING
             totalRatingStr = totalRatingStr?.replace(",", ".")
             binding.itemRatingBar.rating = totalRatingStr!!.toFloat()
             binding.priceTextView.text =
@@ -434,7 +404,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
      * Loads one article image by its IMAGE_IDF into the given view. A null result from the loader
      * leaves the view unchanged.
      */
-    private fun LoadArticlePhoto(IMAGE_IDF: String?, imageView: ImageView) {
+    private fun LoadArticlePhoto(IMAGE_IDF: String, imageView: ImageView) {
         try {
             Smartiss_Sys_Object.LoadEntitePhoto(
                 this@Smartiss_Article_Detail_Activity,
@@ -546,7 +516,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
             // The pager adapter must already be assigned. Otherwise this throws and the handlers
             // below are never set.
             article_Detail_PagerAdapter.setOnItemClickListener(object : Smartiss_Article_Detail_PagerAdapter.OnItemClickListener {
-                override fun onItemClick(view: View, obj: Smartiss_Article_Detail_ArticlePhotos_Object, position: Int) {
+                override fun onItemClick(view: View, obj: Smartiss_Article_Detail_Item_Object, position: Int) {
                 }
             })
             binding.writeReviewTextView.setOnClickListener(View.OnClickListener {
@@ -692,7 +662,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
                 try {
                     // The item is stored in Article_DetailSelected before launching, because the
                     // map screen receives only the extra "type" = "1".
-                    Article_DetailSelected.setData(article_Detail_Item_Object)
+                    Article_DetailSelected.data = article_Detail_Item_Object
                     Smartiss_Sys_Object.goToActivity(
                         applicationContext,
                         this,
@@ -849,28 +819,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
                     "SaveUserArticleFavorite",
                     "SaveUserArticleFavorite",
                     RootDataParams,
-                    { isSuccess, _, errorMessage ->
-                        try {
-                            if (progressDialog.isShowing) {
-                                progressDialog.dismiss()
-                            }
-                            if (isSuccess == true) {
-                                set_favFloatingActionButton()
-                            } else {
-                                Smartiss_Sys_Object.showMessageV5(
-                                    this,
-                                    getString(R.string.error),
-                                    errorMessage.toString(),
-                                    false
-                                )
-                            }
-                        } catch (ex: Exception) {
-                            Smartiss_Sys_Object.add_log_event(
-                                TAG + ":SaveUserArticleFavorite:onResponse",
-                                ex.toString(), applicationContext
-                            )
-                        }
-                    },
+                    SaveUserArticleFavoriteResultCallback(progressDialog, this),
                     applicationContext
                 )
 
@@ -915,26 +864,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
                     "AddUserArticleBasket",
                     "AddUserArticleBasket",
                     RootDataParams,
-                    { isSuccess, _, errorMessage ->
-                        try {
-                            if (progressDialog.isShowing) {
-                                progressDialog.dismiss()
-                            }
-                            if (isSuccess != true) {
-                                Smartiss_Sys_Object.showMessageV5(
-                                    this,
-                                    getString(R.string.error),
-                                    errorMessage.toString(),
-                                    false
-                                )
-                            }
-                        } catch (ex: Exception) {
-                            Smartiss_Sys_Object.add_log_event(
-                                TAG + ":AddUserArticleBasket:onResponse",
-                                ex.toString(), applicationContext
-                            )
-                        }
-                    },
+                    AddUserArticleBasketResultCallback(progressDialog, this),
                     applicationContext
                 )
 
@@ -998,25 +928,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
                         "SaveUserArticleRating",
                         "SaveUserArticleRating",
                         RootDataParams,
-                        { isSuccess, _, errorMessage ->
-                            try {
-                                if (isSuccess == true) {
-                                    dialog.dismiss()
-                                } else {
-                                    Smartiss_Sys_Object.showMessageV5(
-                                        this,
-                                        getString(R.string.error),
-                                        errorMessage.toString(),
-                                        false
-                                    )
-                                }
-                            } catch (ex: Exception) {
-                                Smartiss_Sys_Object.add_log_event(
-                                    TAG + ":getCustomLayoutDialog:onResponse",
-                                    ex.toString(), applicationContext
-                                )
-                            }
-                        },
+                        GetCustomLayoutDialogResultCallback(Ref.ObjectRef<Dialog>().also { it.element = dialog }, this),
                         applicationContext
                     )
 

@@ -35,7 +35,7 @@ class Smartiss_Articles_Basket_Activity : AppCompatActivity() {
   private var total: Double = 0.0
   private var ART_COUNT: Int = 0
   private var CURRENCY:String = "DA"
-  internal lateinit var basketList : List< Smartiss_Basket_Object>
+  internal lateinit var basketList : MutableList< Smartiss_Basket_Object>
   internal lateinit var adapter: Smartiss_Basket_Adapter
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,8 +77,8 @@ class Smartiss_Articles_Basket_Activity : AppCompatActivity() {
         // before the reply arrives would hit an uninitialised lateinit.
         send_request_new("Mobile", "GetUserArticleBasket", "GetUserArticleBasket", null, { result, newToken, rootResponse ->
           binding.progressBarCntrBl.visibility = View.GONE
-          Smartiss_BasketItemRepository.setBasketItems(result.toString())
-          basketList = Smartiss_BasketItemRepository.getBusketItemList() as List<Smartiss_Basket_Object>
+          Smartiss_BasketItemRepository.basketItems = result.toString()
+          basketList = Smartiss_BasketItemRepository.busketItemList
           after_load_data()
         }, applicationContext)
       }

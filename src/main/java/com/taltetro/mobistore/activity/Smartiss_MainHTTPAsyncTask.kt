@@ -108,7 +108,7 @@ class Smartiss_MainHTTPAsyncTask(private val listener: Smartiss_AsyncResponse_In
         val serverResponseobj: Smartiss_Server_Response =
             gson.fromJson(jsonresponse, Smartiss_Server_Response::class.java)
         // The parsed response is also handed to Smartiss_DataParams before it is returned.
-        Smartiss_DataParams.set_Smartiss_Server_Response(serverResponseobj)
+        Smartiss_DataParams._Smartiss_Server_Response = serverResponseobj
 
         return serverResponseobj
     }

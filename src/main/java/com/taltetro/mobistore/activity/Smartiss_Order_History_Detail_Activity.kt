@@ -133,18 +133,18 @@ class Smartiss_Order_History_Detail_Activity : AppCompatActivity() {
                             getString(R.string.TransactionNo_2p) + " " + order_json.get("USO_CODE").asString
 
                         // The review items are the third entry of the "orderHistory" section of
-                        // dt.data. They are turned back into a JSON string because the repository
+                        // hp.data. They are turned back into a JSON string because the repository
                         // parses them from text.
                         val order_his_det_rev = Smartiss_Sys_Object.get_item_from_JsonArray(
-                            dt?.data as JsonArray, "orderHistory", 2
+                            hp?.data as JsonArray, "orderHistory", 2
                         ).toString()
-                        Smartiss_Order_History_Detail_Review_Repository.setOrder_History_Detail_Review_Items(
+                        Smartiss_Order_History_Detail_Review_Repository.order_History_Detail_Review_Items = (
                             order_his_det_rev
                         )
                         // The list is read back from the repository only after it has been filled.
                         // The lateinit field must be set before initUI uses it.
                         order_History_Detail_ReviewList =
-                            Smartiss_Order_History_Detail_Review_Repository.getOrder_History_Detail_ReviewList()
+                            Smartiss_Order_History_Detail_Review_Repository.order_History_Detail_ReviewList
 
                         // initUI builds the adapter, and initDataBinding attaches it. They must
                         // run in this order because the adapter is lateinit.

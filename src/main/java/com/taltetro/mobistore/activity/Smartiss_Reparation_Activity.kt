@@ -279,7 +279,7 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
             val DCM_LONGITUDE=message!!.asJsonObject.get("DCM_LONGITUDE").asString
             val DISTANCE=message!!.asJsonObject.get("Distance").asString
             val DCMSAV_IDF=message!!.asJsonObject.get("DCMSAV_IDF").asString
-            ReparationInserted.setData(Reparation(DCM_CODE,TIER_NOM,DCM_DATE,DCMSAV_PROB,DCMSAV_TEL,DCMSAV_ETAT,ART_LIB,DCM_IDF,DCM_OBS,DCM_LATITUDE,DCM_LONGITUDE,DISTANCE,DCMSAV_IDF))
+            ReparationInserted.data = Reparation(DCM_CODE,TIER_NOM,DCM_DATE,DCMSAV_PROB,DCMSAV_TEL,DCMSAV_ETAT,ART_LIB,DCM_IDF,DCM_OBS,DCM_LATITUDE,DCM_LONGITUDE,DISTANCE,DCMSAV_IDF)
             // No intent is returned. The caller reads the new repair from ReparationInserted.
             setResult(Activity.RESULT_OK, null)
             finish()

@@ -102,7 +102,7 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
 
             // Selects the client database before the request is sent; the empty-result branch
             // resets it to an empty string.
-            UserConnected.setDB(client)
+            UserConnected.DB = client
 
             val root_data_obj = ServerSignUpEx(code!!, mail!!, password!!)
             Smartiss_Sys_Object.send_request_new(
@@ -134,7 +134,7 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
                         }
                         onSignupSuccess()
                     } else {
-                        UserConnected.setDB("")
+                        UserConnected.DB = ""
                         // A failure message appears only when the error array has entries; its
                         // first "VAL" field becomes the dialog text.
                         if (error!!.size() > 0) {

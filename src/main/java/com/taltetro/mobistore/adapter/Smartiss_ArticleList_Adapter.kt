@@ -66,7 +66,7 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
         viewHolder.categoryTextView.setText(articleObject.ARTFM_LIB);
         viewHolder.priceTextView.setText("${articleObject.ART_PRIX_VNT_PUB} ${articleObject.CURRENCY}")
         viewHolder.originalPriceTextView.setText("${articleObject.ART_PRIX_VNT_PUB_ORIG} ${articleObject.CURRENCY}")
-        var RatingStr=articleObject.TOTAL_RATING
+        var RatingStr: String?=articleObject.TOTAL_RATING
         // Decimal commas become dots so toFloat can parse them, for example "3,5" becomes 3.5.
         RatingStr=if (RatingStr!=null) RatingStr!!.replace(",",".") else null
         if (RatingStr!!.toFloat()>0)
@@ -81,7 +81,7 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
         // The raw TOTAL_RATING string is shown here, so a decimal comma stays as received.
         viewHolder.ratingCountTextView.setText(articleObject.TOTAL_RATING)
 
-        var PromoStr= articleObject.ART_DISCOUNT
+        var PromoStr: String?= articleObject.ART_DISCOUNT
         PromoStr=if (PromoStr!=null) PromoStr!!.replace(",",".") else null
         if (PromoStr!!.toFloat()>0)
         {

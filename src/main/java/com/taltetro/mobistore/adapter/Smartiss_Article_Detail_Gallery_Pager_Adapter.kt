@@ -68,7 +68,7 @@ class Smartiss_Article_Detail_Gallery_Pager_Adapter(
         return itemView
     }
 
-    private fun LoadArticlePhoto(context: Context, imageIdf: String?, articleImageView: ImageView) {
+    private fun LoadArticlePhoto(context: Context, imageIdf: String, articleImageView: ImageView) {
         Smartiss_Sys_Object.LoadEntitePhoto(
             context, "ART",
             imageIdf,

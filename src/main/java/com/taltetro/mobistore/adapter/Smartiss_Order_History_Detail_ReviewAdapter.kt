@@ -15,7 +15,7 @@ import com.taltetro.mobistore.utils.Utils
  * Rows are read from the list by position at bind time, so any change to the list needs the
  * matching RecyclerView notify call before the next bind.
  */
-class Smartiss_Order_History_Detail_ReviewAdapter(private val smartiss_Order_History_Detail_Review_List: MutableList<Smartiss_Order_History_Detail_Review_Object>) :
+class Smartiss_Order_History_Detail_ReviewAdapter(private val smartiss_Order_History_Detail_Review_List: List<Smartiss_Order_History_Detail_Review_Object>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var itemBinding: SmartissOrderHistoryDetailReviewItemBinding
     private lateinit var itemClickListener: OnItemClickListener

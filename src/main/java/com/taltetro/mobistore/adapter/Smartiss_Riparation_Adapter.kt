@@ -101,7 +101,7 @@ class Smartiss_Riparation_Adapter(private val context: Context?,private var repa
 
                 // Needs the constructor context to be non-null. Otherwise the catch below leaves
                 // the rest of the row unbound.
-                viewHolder.tvCommandeNum.text = "${context!!.getString(R.string.num_bon)} : ${com.getDCM_CODE()}"
+                viewHolder.tvCommandeNum.text = "${context!!.getString(R.string.num_bon)} : ${com.DCM_CODE}"
 
                 // Shadows the constructor context. From here on the holder's own context is used.
                 val context = viewHolder.holderCardView.context
@@ -118,20 +118,20 @@ class Smartiss_Riparation_Adapter(private val context: Context?,private var repa
                 )
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-                    val date = com.getDCM_DATE()
+                    val date = com.DCM_DATE
                     viewHolder.tvDate.text = date
 
                     // Only state "7" sets the save label here.
-                    if(com.getDCMSAV_ETAT() == "7")
+                    if(com.DCMSAV_ETAT == "7")
                         viewHolder.saveTextView.text = context.resources.getString(R.string.revenir)
 
-                viewHolder.tvNomPrenom.text = com.getTIER_NOM()
-                viewHolder.tvProblm.text = com.getDCMSAV_PROB()
-                viewHolder.tvEtatTel.text = com.getART_LIB()
-                viewHolder.tvART_LIB.text = get_command_etat(com.getDCMSAV_ETAT())
-                viewHolder.tvTelephone.text = com.getDCMSAV_TEL()
-                viewHolder.tvAdresse.text = com.getDCM_OBS()
-                viewHolder.tvPosition.text = "${com.getDistance().toString()}Km"
+                viewHolder.tvNomPrenom.text = com.TIER_NOM
+                viewHolder.tvProblm.text = com.DCMSAV_PROB
+                viewHolder.tvEtatTel.text = com.ART_LIB
+                viewHolder.tvART_LIB.text = get_command_etat(com.DCMSAV_ETAT)
+                viewHolder.tvTelephone.text = com.DCMSAV_TEL
+                viewHolder.tvAdresse.text = com.DCM_OBS
+                viewHolder.tvPosition.text = "${com.Distance.toString()}Km"
 
                 // Each lambda captures the position and item as they were at bind time.
                 viewHolder.holderCardView.setOnClickListener {

@@ -32,7 +32,7 @@ class Smartiss_Articles_Basket_Fragment : Fragment() {
     lateinit var adapter: Smartiss_Basket_Adapter
     private var ART_COUNT: Int = 0
     private var total: Double = 0.0
-    lateinit var basketList: List<Smartiss_Basket_Object>
+    lateinit var basketList: MutableList<Smartiss_Basket_Object>
     lateinit var activitycontext: Context
     private val TAG: String = "Smartiss_Articles_Basket_Fragment"
     private var CURRENCY = "DA"
@@ -88,11 +88,11 @@ class Smartiss_Articles_Basket_Fragment : Fragment() {
                         progressBarCntr_bl.visibility = View.GONE
 
                         //----------construire la liste des articles du panier-----------------------------------------------
-                        Smartiss_BasketItemRepository.setBasketItems(element.toString())
+                        Smartiss_BasketItemRepository.basketItems = element.toString()
                         // basketList is first assigned here, in the response callback.
                         // after_load_data must run after this, since everything it calls reads the
                         // lateinit list.
-                        basketList = Smartiss_BasketItemRepository.getBusketItemList()
+                        basketList = Smartiss_BasketItemRepository.busketItemList
 
                         after_load_data()
 
@@ -162,7 +162,7 @@ class Smartiss_Articles_Basket_Fragment : Fragment() {
             binding.tvARTCOUNT.text = ART_COUNT.toString() + " " + getString(R.string.items)
             // This count comes from the local sum. A later server response to a delete or quantity
             // change overwrites it with UAB_COUNT.
-            UserShopping.setUAB_COUNT(ART_COUNT)
+            UserShopping.UAB_COUNT = ART_COUNT
             binding.checkoutButton.setEnabled(basketList.size > 0)
 
             // The cast throws if the host is not Smartiss_MainActivity, but the labels above are
@@ -208,7 +208,7 @@ class Smartiss_Articles_Basket_Fragment : Fragment() {
                                     val UAB_COUNT = (elements[0] as JsonObject).get("UAB_COUNT")
                                     val UAB_IDF = (elements[0] as JsonObject).get("UAB_IDF")
                                     //----------modifier le nombre d'articles du panniers------------------------------------------
-                                    UserShopping.setUAB_COUNT(UAB_COUNT.asInt)
+                                    UserShopping.UAB_COUNT = UAB_COUNT.asInt
 
                                     // The item is removed locally only when the server confirms
                                     // the delete. Otherwise the row stays, but the count was still
@@ -257,7 +257,7 @@ class Smartiss_Articles_Basket_Fragment : Fragment() {
                                     // was.
                                     if (UAB_COUNT != null) {
                                         //----------modifier le nombre d'articles du panniers------------------------------------------
-                                        UserShopping.setUAB_COUNT(UAB_COUNT.asInt)
+                                        UserShopping.UAB_COUNT = UAB_COUNT.asInt
                                     }
                                 }
                                 //----------Rafraichir le panier-----------------------------------------------

@@ -98,7 +98,7 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
     private fun initData()
     {
         try {
-            catArrayList = Smartiss_Main_Menu_Repository.getCategoryList()
+            catArrayList = Smartiss_Main_Menu_Repository.categoryList
         }
         catch (ex: Exception) {
             Smartiss_Sys_Object.add_log_event("$TAG:initData", ex.toString(), activitycontext)
@@ -242,12 +242,12 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
                 // outer one.
                 for(i in pubArray1.indices) {
                     try {
-                        val idfImage1 = pubArray1[i].getIMAGE_IDF()
+                        val idfImage1 = pubArray1[i].IMAGE_IDF
 
                         var isExist = false
                         for(i in pubArray2.indices) {
                             try {
-                                if (pubArray2[i].getIMAGE_IDF() == idfImage1)
+                                if (pubArray2[i].IMAGE_IDF == idfImage1)
                                     isExist = true
                             }
                             catch (ex: JSONException) {
@@ -281,10 +281,10 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
             // For "[]" the repository keeps its previous JSON, so an empty reply does not clear
             // the slider.
             if (pubList != "[]")
-                Smartiss_Publicite_Repository.setJson(pubList)
+                Smartiss_Publicite_Repository.json = pubList
 
             // charger la liste des publicites
-            publiciteList = Smartiss_Publicite_Repository.getPubliciteList_object()
+            publiciteList = Smartiss_Publicite_Repository.publiciteList_object
             // The adapter must be set before setupSliderPagination, which takes dotsCount from
             // pagerAdapter.count.
             pagerAdapter = Smartiss_Publicite_Pager_Adapter(context, publiciteList)

@@ -38,7 +38,7 @@ class Smartiss_Order_History_Fragment : Fragment() {
      * Assigned only inside the request callback, so reading it before the response arrives throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var orderhistoryList: List<Smartiss_Order_History_Object>
+    internal lateinit var orderhistoryList: MutableList<Smartiss_Order_History_Object>
     internal lateinit var progressBarCntr_bl: LinearLayout
 
     private val TAG = "Smartiss_Order_History_Fragment"
@@ -85,7 +85,7 @@ class Smartiss_Order_History_Fragment : Fragment() {
                         Smartiss_Order_History_ItemRepository.orderhistoryItems =  responseData.toString()
                         
                         // Get the updated list from the repository
-                        orderhistoryList = Smartiss_Order_History_ItemRepository.getOrderhistoryItemList()
+                        orderhistoryList = Smartiss_Order_History_ItemRepository.orderhistoryItemList
                         
                         // Proceed with adapter and UI updates
                         after_load_data()

@@ -5,4 +5,4 @@ import com.google.gson.JsonElement
 /**
  * Built by Smartiss_Server_ResponseDeserializer. Data and Errors keep the whole raw arrays.
  */
-data class Smartiss_Server_Response(val Data: JsonElement, val ClientData: JsonElement, val Errors: JsonElement, val DefaultError: JsonElement, val Wid: String)
+data class Smartiss_Server_Response(val data: JsonElement, val clientData: JsonElement, val Errors: JsonElement, val defaultError: JsonElement, val Wid: String)

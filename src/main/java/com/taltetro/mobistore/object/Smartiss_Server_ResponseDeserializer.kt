@@ -42,10 +42,10 @@ class Smartiss_Server_ResponseDeserializer : JsonDeserializer<Smartiss_Server_Re
 
 
         return Smartiss_Server_Response(
-                Data = Data,
-                ClientData = ClientData,
+                data = Data,
+                clientData = ClientData,
                 Errors = Errors,
-                DefaultError = DefaultError,
+                defaultError = DefaultError,
                 Wid = Wid
         )
     }

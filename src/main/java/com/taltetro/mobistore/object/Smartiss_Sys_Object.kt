@@ -118,6 +118,16 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
         context?.let { do_save_errors_in_server(tag, msg, context = context) }
     }
 
+    /**
+     * Sends the error with the device details while Config.save_errors_in_server is set. The
+     * reply is not read, and a failure of this call is only logged, never sent again.
+     */
+    fun do_save_errors_in_server(tag: String, msg: String, context: Context) {
+        if (Config.save_errors_in_server) {
+            send_request_new("Mobile", "Save_Errors", "Save_Errors", ErrorsExClass(tag, msg, getSystemDetail(context)), { _, _, _ -> }, context)
+        }
+    }
+
     fun Smartiss_Toask(msg: String, context: Context, duree: Int = Toast.LENGTH_SHORT) {
         Toast.makeText(context, msg, duree).show()
     }
@@ -194,7 +204,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
     /**
      * Returns "" when the package lookup fails.
      */
-    fun GetAppVersion(context: Context):String{ return  try {  context.packageManager.getPackageInfo(context.packageName, 0).versionName }
+    fun GetAppVersion(context: Context):String{ return  try {  context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "" }
                                                 catch (e: PackageManager.NameNotFoundException) { e.printStackTrace()
                                                 ""
                                                 }
@@ -460,23 +470,23 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
         }
 
     //######################################## Facebook and google and authentication  >
-    fun Context.goToActivity(activity: Activity, classs: Class<*>, withInternet: Boolean = true, putExtraName: String = "", putExtraValue: String = "") {
+    fun goToActivity(context: Context, activity: Activity, classs: Class<*>, withInternet: Boolean = true, putExtraName: String = "", putExtraValue: String = "") {
         // With withInternet set, a missing connection opens the no-internet screen and the target
         // activity is never started.
-        if (withInternet) { if (!isNetworkAvailable(this)) { noInternet(this);return } }
+        if (withInternet) { if (!isNetworkAvailable(context)) { noInternet(context);return } }
         val intent = Intent(activity, classs)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // The extra is attached only when a name is given. An empty putExtraValue is still sent if
         // the name is set.
         if (putExtraName != "") intent.putExtra(putExtraName, putExtraValue)
-        this.startActivity(intent)
+        context.startActivity(intent)
     }
 
-    fun Context.goToActivity_If_User_Connected(activity: Activity, classs: Class<*>, withInternet: Boolean = true, putExtraName: String = "", putExtraValue: String = ""){
+    fun goToActivity_If_User_Connected(context: Context, activity: Activity, classs: Class<*>, withInternet: Boolean = true, putExtraName: String = "", putExtraValue: String = ""){
         // Users who are not logged in are sent to the login screen instead, and the target is not
         // opened.
         if (!is_user_connected()) { userlogin(activity);return }
-        goToActivity(activity,classs,withInternet,putExtraName,putExtraValue)
+        goToActivity(context,activity,classs,withInternet,putExtraName,putExtraValue)
     }
 
     /**

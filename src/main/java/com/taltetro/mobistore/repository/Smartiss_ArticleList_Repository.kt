@@ -6,12 +6,12 @@ import com.taltetro.mobistore.`object`.Smartiss_ArticleList_Object
 
 object Smartiss_ArticleList_Repository {
 
-    internal var ArticleList_ObjectItems = "[]"
+    internal var articleList_ObjectItems = "[]"
 
     /**
      * Re-parsed from ArticleList_ObjectItems on every read; the default "[]" gives an empty list,
      * not null.
      */
     val ArticleList_ObjectList: ArrayList<Smartiss_ArticleList_Object>
-        get() = Gson().fromJson(ArticleList_ObjectItems, object : TypeToken<ArrayList<Smartiss_ArticleList_Object>>() {}.type)
+        get() = Gson().fromJson(articleList_ObjectItems, object : TypeToken<ArrayList<Smartiss_ArticleList_Object>>() {}.type)
 }
