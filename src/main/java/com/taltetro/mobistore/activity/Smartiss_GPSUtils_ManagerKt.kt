@@ -70,7 +70,7 @@ fun getLocation(mContext: Context) {
                     }
                 }
                 if (gps_loc != null) {
-                    if (gps_loc!!.getAccuracy() > net_loc.getAccuracy()) {
+                    if (gps_loc!!.getAccuracy() < net_loc.getAccuracy()) {
                         UserLocation.loc = gps_loc
                         set_location(gps_loc!!, mContext)
                     }
@@ -141,8 +141,8 @@ private fun set_Adresse_From_Location(loc: Location, mContext: Context): String 
         // on its own.
         val adress = adresse + ", " + city + ", " + state + ", " + country
         UserLocation.rd = adresse
-        UserLocation.area = city
-        UserLocation.city = state
+        UserLocation.area = state
+        UserLocation.city = city
         UserLocation.country = country
         UserLocation.postalcode = postalCode
         return adress.toString()

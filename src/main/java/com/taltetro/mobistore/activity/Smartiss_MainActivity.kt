@@ -318,8 +318,8 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
         }
     }
     /**
-     * Returns true for every key code without calling super, so no key reaches the default
-     * handling. Only KEYCODE_BACK shows the quit dialog, and it returns false only when building
+     * Back is consumed here; every other key goes on to the default handling. Only
+     * KEYCODE_BACK shows the quit dialog, and it returns false only when building
      * that dialog throws.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -346,7 +346,7 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
             }
         }
 
-        return true
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event)
     }
     private fun initData() {
         try {
@@ -545,7 +545,7 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
     }
     private fun get_reparation() {
         try {
-            smartiss_Main_Menu_Fragment.call_reparation_activity(applicationContext!!)
+            smartiss_Main_Menu_Fragment.call_reparation_activity(this)
         }
         catch (e: Exception){
             Smartiss_Sys_Object.add_log_event(TAG + ":get_reparation",e.toString(),applicationContext)

@@ -78,7 +78,7 @@ class Smartiss_MainHTTPAsyncTask(private val listener: Smartiss_AsyncResponse_In
 
                     jsonresponse = responseFromServer
                 } catch (e: Exception) {
-                    throw java.lang.Exception("Exception while push the notification  $e.message")
+                    throw java.lang.Exception("Exception while push the notification  ${e.message}")
                 }
             } else {
                 println("connection.responseCode= ${connection.responseCode}")
@@ -96,7 +96,7 @@ class Smartiss_MainHTTPAsyncTask(private val listener: Smartiss_AsyncResponse_In
             // Any failure while writing or reading, including the one rethrown by the inner catch,
             // becomes an envelope with TYPE 1.
             jsonresponse =
-                "{" + "\"Data\":[\n" + "{" + "\"ClientData\":[]}]," + "\n" + "\"Errors\":[{\"DefaultError\":[{\"VAL\":\"$errorText.message\",\"TYPE\":\"1\"}]}]," + "\n" + "\"Wid\":" + "\"\"" + "}"
+                "{" + "\"Data\":[\n" + "{" + "\"ClientData\":[]}]," + "\n" + "\"Errors\":[{\"DefaultError\":[{\"VAL\":\"${errorText.message}\",\"TYPE\":\"1\"}]}]," + "\n" + "\"Wid\":" + "\"\"" + "}"
         }
 
         val gson: Gson =

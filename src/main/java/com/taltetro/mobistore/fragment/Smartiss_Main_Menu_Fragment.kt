@@ -440,7 +440,8 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
         try {
             if (dotsCount > 0) {
                 // Only with at least one page; for zero pages the modulo below would divide by
-                // zero.
+                // zero. The timer of an earlier list is stopped first, so the pace stays the same.
+                timer?.cancel()
                 timer = Timer()
                 // TimerTask runs on a background thread, so the page change is posted to the
                 // ViewPager's UI thread. The first tick comes after 1000 ms, then one every 5000
@@ -488,7 +489,7 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
         try {
             Smartiss_Sys_Object.goToActivity_If_User_Connected(
                 context,
-                activity as Activity,
+                context as Activity,
                 Smartiss_Reparation_List_Activity::class.java
             )
         }

@@ -27,17 +27,16 @@ internal object Smartiss_Firebase_Manager_Object {
                 } else {
                     val dataSnapshot: DataSnapshot? = it.result
                     // The AppParams node is read as a flat map of string keys to string values.
-                    val hashMap: HashMap<String, String> = dataSnapshot?.value as HashMap<String, String>
+                    val hashMap: HashMap<String, String> = dataSnapshot?.value as? HashMap<String, String> ?: HashMap()
 
                     // An empty map leaves Config and the saved preferences unchanged.
                     if (hashMap.size > 0) {
 
-                        // A key missing from the map is stored as the text "null", because
-                        // toString() is applied to a nullable value.
-                        Config.serverURL = hashMap["ServerURL"].toString()
-                        Config.facebookApp = hashMap["FacebookApp"].toString()
-                        Config.emailApp = hashMap["EmailApp"].toString()
-                        Config.siteApp = hashMap["SiteApp"].toString()
+                        // A key missing from the map keeps its current value.
+                        Config.serverURL = hashMap["ServerURL"] ?: Config.serverURL
+                        Config.facebookApp = hashMap["FacebookApp"] ?: Config.facebookApp
+                        Config.emailApp = hashMap["EmailApp"] ?: Config.emailApp
+                        Config.siteApp = hashMap["SiteApp"] ?: Config.siteApp
 
                         set_preferences_AppParams_value(context)
                     }
