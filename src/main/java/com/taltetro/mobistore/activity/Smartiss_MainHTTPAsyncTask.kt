@@ -96,7 +96,7 @@ class Smartiss_MainHTTPAsyncTask(private val listener: Smartiss_AsyncResponse_In
             // Any failure while writing or reading, including the one rethrown by the inner catch,
             // becomes an envelope with TYPE 1.
             jsonresponse =
-                "{" + "\"Data\":[\n" + "{" + "\"ClientData\":[]}]," + "\n" + "\"Errors\":[{\"DefaultError\":[{\"VAL\":\"${errorText.message}\",\"TYPE\":\"1\"}]}]," + "\n" + "\"Wid\":" + "\"\"" + "}"
+                "{" + "\"Data\":[\n" + "{" + "\"ClientData\":[]}]," + "\n" + "\"Errors\":[{\"DefaultError\":[{\"VAL\":\"$errorText\",\"TYPE\":\"1\"}]}]," + "\n" + "\"Wid\":" + "\"\"" + "}"
         }
 
         val gson: Gson =

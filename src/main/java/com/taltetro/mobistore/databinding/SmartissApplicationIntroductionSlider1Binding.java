@@ -1,0 +1,51 @@
+package com.taltetro.mobistore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.taltetro.mobistore.R;
+
+/**
+ * Data binding of the smartiss_application_introduction_slider_1 layout. The layout declares no
+ * variables, so the binding only holds its views with an id. Instances come from DataBindingUtil,
+ * which asks the app's DataBinderMapperImpl for SmartissApplicationIntroductionSlider1BindingImpl.
+ */
+public abstract class SmartissApplicationIntroductionSlider1Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView introImageView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  protected SmartissApplicationIntroductionSlider1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView introImageView, TextView titleTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.introImageView = introImageView;
+    this.titleTextView = titleTextView;
+  }
+
+  @NonNull
+  public static SmartissApplicationIntroductionSlider1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SmartissApplicationIntroductionSlider1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // DataBindingUtil checks the root's tag and builds the Impl through the mapper.
+    return DataBindingUtil.inflate(inflater, R.layout.smartiss_application_introduction_slider_1, root, attachToRoot);
+  }
+
+  @Nullable
+  public static SmartissApplicationIntroductionSlider1Binding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
+}
