@@ -1,0 +1,67 @@
+package com.taltetro.mobistore
+
+import android.app.Activity
+import android.content.Context
+import android.preference.PreferenceManager
+import android.os.Looper
+import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import shopserver.ShopServer
+
+/**
+ * Runs the app's screens under Robolectric against a fresh replacement server. The walkthrough is
+ * marked as seen, as a returning user would have it, unless a test clears it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class ShopTest {
+    lateinit var server: ShopServer
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = ShopServer.start(0)
+        Config.serverURL = server.url()
+        Smartiss_Sys_Object.rest_UserConnected_information(context)
+        UserShopping.UAB_COUNT = 0
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("checked", false).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Logs a seed user in as the login screen does. */
+    fun login(idf: String = "1", lib: String = "user", prf: String = "2", mail: String = "user@shop.example") =
+        Smartiss_Sys_Object.set_UserConnected_information(idf, lib, prf, "DEMO", "CLIENT", mail, "", context)
+
+    /** Lets the replies of the background requests reach the main thread until [done] holds. */
+    fun waitFor(what: String = "the reply", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets pending requests finish for a moment when nothing visible is to be awaited. */
+    fun settle(millis: Long = 600) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    inline fun <reified T : Activity> start(intent: android.content.Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(T::class.java) else Robolectric.buildActivity(T::class.java, intent)).setup().get()
+
+    /** The activity that the screen under test started last. */
+    fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}
