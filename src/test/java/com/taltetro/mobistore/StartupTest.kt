@@ -29,6 +29,7 @@ import com.taltetro.mobistore.`object`.Smartiss_Server_ResponseDeserializer
 import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -79,6 +80,10 @@ class StartupTest : ShopTest() {
         assertEquals(R.id.homeMenu, bottom.selectedItemId)
 
         assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertNull("Back with the drawer open goes to the drawer, not to the quit dialog", ShadowDialog.getLatestDialog())
+        drawer.closeDrawer(GravityCompat.START, false)
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         val quit = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(quit.isShowing)

@@ -318,13 +318,14 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
         }
     }
     /**
-     * Back is consumed here; every other key goes on to the default handling. Only
-     * KEYCODE_BACK shows the quit dialog, and it returns false only when building
-     * that dialog throws.
+     * Back is consumed here unless a drawer is open, which onBackPressed then closes; every
+     * other key goes on to the default handling. Only KEYCODE_BACK shows the quit dialog, and
+     * it returns false only when building that dialog throws.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
 
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        val quit = keyCode == KeyEvent.KEYCODE_BACK && !binding.drawerLayout.isDrawerOpen(GravityCompat.START) && !binding.drawerLayout.isDrawerOpen(GravityCompat.END)
+        if (quit) {
             try {
                 AlertDialog.Builder(this)
                     .setTitle(resources.getString(R.string.app_name))
@@ -346,7 +347,7 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
             }
         }
 
-        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event)
+        return quit || super.onKeyDown(keyCode, event)
     }
     private fun initData() {
         try {
