@@ -61,10 +61,10 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
             binding = SmartissArticlelistActivityBinding.inflate(
                 layoutInflater)
             setContentView(binding.root)
-            // getStringExtra gives null when the extra is missing, and toString() on null yields
-            // the text "null", so VCAT_IDF and FAV are never Kotlin null here.
-            VCAT_IDF = getIntent().getStringExtra("VCAT_IDF").toString()
-            FAV = getIntent().getStringExtra("FAV").toString()
+            // getStringExtra gives null when the extra is missing, which becomes the text "null",
+            // so VCAT_IDF and FAV are never Kotlin null here.
+            VCAT_IDF = getIntent().getStringExtra("VCAT_IDF") ?: "null"
+            FAV = getIntent().getStringExtra("FAV") ?: "null"
             initData()
         } catch (e: Exception) {
             // Every step is wrapped so that a failure is logged instead of closing the activity; a

@@ -84,7 +84,8 @@ fun getLocation(mContext: Context) {
 
 /**
  * Both fine and coarse permission must be granted. If either is missing, both are requested with
- * code 0 and false is returned; the grant arrives later, asynchronously.
+ * code 1, which MainActivity answers by reading the location again, and false is returned; the
+ * grant arrives later, asynchronously.
  */
 fun checkSelfPermission(mContext: Context) : Boolean{
     try {
@@ -97,7 +98,7 @@ fun checkSelfPermission(mContext: Context) : Boolean{
             || ContextCompat.checkSelfPermission(mContext, location_coarse_permission) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(
-                mContext as Activity, arrayOf<String>(location_fine_permission, location_coarse_permission), 0
+                mContext as Activity, arrayOf<String>(location_fine_permission, location_coarse_permission), 1
             )
             false
         } else {

@@ -345,7 +345,7 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
             // way.
             if (resultArray.size() > 0 ) {
                 onReparationValidateSuccess(resultArray)
-            }
+            } else onReparationValidateFailed("")
         },
             applicationContext
         )
@@ -366,7 +366,8 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
             append_model_list( model_list)
             get_model_article_information()
         }else{
-        // The flag is set before the request goes out, so any later call takes the cached branch.
+        // The flag is set before the request goes out, so any later call takes the cached branch;
+        // an empty reply clears it, so the next call asks again.
         LocalData.articleLoaded=true
         val progressDialog = ProgressDialog(this, R.style.AppTheme_Dark_Dialog)
         progressDialog.isIndeterminate = true
@@ -380,7 +381,7 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
             null,
             { result, success, error ->
                 model_list=result as JsonArray
-                LocalData.articleLoaded=true
+                LocalData.articleLoaded=model_list.size()>0
                 LocalData.articleArray=model_list
                 append_model_list( model_list)
                 progressDialog.dismiss()

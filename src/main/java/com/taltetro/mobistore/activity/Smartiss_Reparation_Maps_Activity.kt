@@ -29,9 +29,9 @@ class Smartiss_Reparation_Maps_Activity : AppCompatActivity(), OnMapReadyCallbac
 
             val mapFragment = getSupportFragmentManager().findFragmentById(R.id.map) as SupportMapFragment
             mapFragment.getMapAsync(this)
-            // A missing "type" extra becomes the string "null" here, so only "1" selects the shop
+            // A missing "type" extra becomes "" here, so only "1" selects the shop
             // marker and anything else falls through to repair markers.
-            type = getIntent().getStringExtra("type").toString()
+            type = getIntent().getStringExtra("type") ?: ""
         } catch (e: Exception) {
             Smartiss_Sys_Object.add_log_event("Smartiss_Reparation_Maps_Activity.kt:onCreate", e.toString(), applicationContext)
         }

@@ -121,9 +121,11 @@ class Smartiss_Riparation_Adapter(private val context: Context?,private var repa
                     val date = com.DCM_DATE
                     viewHolder.tvDate.text = date
 
-                    // Only state "7" sets the save label here.
+                    // State "7" relabels the save button; any other state shows the layout's label,
+                    // so a recycled row does not keep it.
                     if(com.DCMSAV_ETAT == "7")
                         viewHolder.saveTextView.text = context.resources.getString(R.string.revenir)
+                    else viewHolder.saveTextView.text = "Save"
 
                 viewHolder.tvNomPrenom.text = com.TIER_NOM
                 viewHolder.tvProblm.text = com.DCMSAV_PROB

@@ -2,6 +2,7 @@ package com.taltetro.mobistore.utils
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.graphics.BitmapFactory
 import android.preference.PreferenceManager
 import android.text.TextUtils
@@ -11,6 +12,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
+import androidx.core.os.ConfigurationCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
@@ -85,7 +87,7 @@ object Utils {
     object LanguageManager {
         /** "system" keeps the device's language. */
         fun Change_Language(context: Context, language: String): Context {
-            val locale = if (language == "system") Locale.getDefault() else Locale(language)
+            val locale = if (language == "system") ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0] else Locale(language)
             Locale.setDefault(locale)
             val configuration = Configuration(context.resources.configuration)
             configuration.setLocale(locale)
