@@ -56,7 +56,7 @@ class BasketTest : ShopTest() {
         assertEquals("3+", main.findViewById<TextView>(R.id.notification_badge).text.toString())
 
         galaxy.findViewById<View>(R.id.plusImageView).performClick()
-        waitFor("the new quantity") { qty(lineOf("1")) == 3 }
+        waitFor("the new quantity and its count") { qty(lineOf("1")) == 3 && UserShopping.UAB_COUNT == 4 }
         assertEquals("64500.00", text(galaxy, R.id.subTotalTextView))
         assertEquals("68000.00", b.totalPriceTextView.text.toString())
         assertEquals("4 items", b.tvARTCOUNT.text.toString())
@@ -190,7 +190,7 @@ class BasketTest : ShopTest() {
         assertEquals("2 items", b.tvARTCOUNT.text.toString())
 
         first.findViewById<View>(R.id.plusImageView).performClick()        // 1 -> 2
-        waitFor("the higher quantity") { qty(galaxy) == 2 }
+        waitFor("the higher quantity and its count") { qty(galaxy) == 2 && UserShopping.UAB_COUNT == 3 }
         assertEquals("70020.00", text(first, R.id.subTotalTextView))
         assertEquals("71100.00", b.totalPriceTextView.text.toString())
         assertEquals("3 items", b.tvARTCOUNT.text.toString())
