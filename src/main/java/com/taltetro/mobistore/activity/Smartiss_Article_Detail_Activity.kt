@@ -410,11 +410,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
                 this@Smartiss_Article_Detail_Activity,
                 "ART", IMAGE_IDF,
                 null,
-                { str ->
-                    if (str != null) {
-                        Utils.setExistImage(imageView, str)
-                    }
-                }
+                LoadArticlePhotoCallback(imageView)
             )
         } catch (ex: Exception) {
             Smartiss_Sys_Object.add_log_event(
@@ -509,16 +505,10 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
     private fun initActions() {
         try {
 
-            adapter.setOnItemClickListener(object : Smartiss_Article_Detail_ReviewAdapter.OnItemClickListener {
-                override fun onItemClick(view: View, obj: Smartiss_Article_Detail_Review_Object, position: Int) {
-                }
-            })
+            adapter.setOnItemClickListener(ArticleReviewItemClickListener())
             // The pager adapter must already be assigned. Otherwise this throws and the handlers
             // below are never set.
-            article_Detail_PagerAdapter.setOnItemClickListener(object : Smartiss_Article_Detail_PagerAdapter.OnItemClickListener {
-                override fun onItemClick(view: View, obj: Smartiss_Article_Detail_Item_Object, position: Int) {
-                }
-            })
+            article_Detail_PagerAdapter.setOnItemClickListener(ArticlePagerItemClickListener())
             binding.writeReviewTextView.setOnClickListener(View.OnClickListener {
                 getCustomLayoutDialog(R.layout.smartiss_user_article_rating_popup_layout)
             })
