@@ -1,4 +1,4 @@
-// Stand-in for the shop's REST server, which is not available: answers the actions of /work/shared/PROTOCOL.md §5-6.
+// Stand-in for the shop's REST server, which is not available: answers every action the app sends, data in memory.
 package shopserver;
 
 import com.google.gson.Gson;

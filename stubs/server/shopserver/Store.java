@@ -1,4 +1,4 @@
-// Stand-in for the shop server's data (see /work/shared/PROTOCOL.md §8): seeded from a JSON file, held in memory.
+// Stand-in for the shop server's data: seeded from a JSON file, held in memory.
 package shopserver;
 
 import com.google.gson.JsonElement;
