@@ -43,7 +43,7 @@ class Smartiss_Publicite_Pager_Adapter(private val context: Context?, private va
         if(placeList[position].IMAGE_IDF == "pub_default") { // from resource
             val resID = Utils.getDrawableInt(context, "pub_default")
             Utils.setImageToImageView(context!!, placeImageView, resID)
-        } else if(prefs.contains(key_pref)) {
+        } else if(prefs.getString(key_pref, "") != "") { // an empty entry, left by a failed load, loads again
             val img_str = prefs.getString(key_pref, "").toString()
             Utils.setExistImage(placeImageView, img_str)
             setExistImage_def(placeImageView, context!!)
