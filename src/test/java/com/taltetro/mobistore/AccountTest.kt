@@ -2,6 +2,8 @@ package com.taltetro.mobistore
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.util.TypedValue
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
@@ -11,6 +13,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.taltetro.mobistore.activity.*
@@ -171,29 +174,55 @@ class AccountTest : ShopTest() {
         assertEquals(main.getString(R.string.connecter), title(drawerItem(main, R.id.nav_logout)))
     }
 
+    /** Whether [color] is closer to white than to black. */
+    private fun light(color: Int) = Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114 > 128000
+
+    private fun background(a: Activity): Int {
+        val value = TypedValue(); a.theme.resolveAttribute(android.R.attr.colorBackground, value, true); return value.data
+    }
+
+    /** The home tile, drawer and bottom bar words of a main screen. */
+    private fun words(main: Activity): List<String> {
+        val tiles = main.findViewById<RecyclerView>(R.id.recyclerView)
+        tiles.measure(0, 0); tiles.layout(0, 0, 1080, 1920)
+        return listOf(tiles.getChildAt(0).findViewById<TextView>(R.id.catNameTextView).text.toString(), title(drawerItem(main, R.id.nav_setting)),
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.findItem(R.id.homeMenu).title.toString())
+    }
+
     @Test
     fun settingsChangeLanguageAndTheme() {
         val locale = Locale.getDefault(); val night = AppCompatDelegate.getDefaultNightMode()
+        // AppCompat still holds the screens of earlier tests; a theme switch would recreate them on a looper that is gone.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         try {
             val main = start<Smartiss_MainActivity>()
             main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_setting, 0)
             val controller = Robolectric.buildActivity(Smartiss_SettingsActivity::class.java,
                 assertStarts(Smartiss_SettingsActivity::class.java, nextStarted(main))).setup()
-            val pref = { key: String ->
-                (controller.get().supportFragmentManager.findFragmentById(R.id.settings) as PreferenceFragmentCompat).findPreference<ListPreference>(key)!!
+            // Picks entry [index] in the preference's dialog, then goes back, which restarts the main screen.
+            val pick = { key: String, index: Int ->
+                (controller.get().supportFragmentManager.findFragmentById(R.id.settings) as PreferenceFragmentCompat)
+                    .findPreference<ListPreference>(key)!!.performClick()
+                settle(100); (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, index, 0); settle(100)
+                controller.get().onBackPressed()
+                start<Smartiss_MainActivity>(assertStarts(Smartiss_MainActivity::class.java, nextStarted(controller.get())))
             }
-            pref("language").value = "fr"; settle(100)
-            // Light keeps the day configuration: a night switch would also recreate the screens of earlier tests.
-            pref("theme").value = "light"; settle(100)
-            assertEquals("fr", prefs.getString("language", "")); assertEquals("light", prefs.getString("theme", ""))
-            assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-            controller.get().onBackPressed()
-            val next = start<Smartiss_MainActivity>(assertStarts(Smartiss_MainActivity::class.java, nextStarted(controller.get())))
-            assertEquals("fr", next.resources.configuration.locales[0].language)
-            // "System default" goes back to the device's language.
-            pref("language").value = "system"; settle(100)
-            assertEquals(locale.language, controller.get().resources.configuration.locales[0].language)
+            assertEquals(listOf("Réparation", "Paramètres", "Accueil"), words(pick("language", 2)))
+            assertEquals("fr", prefs.getString("language", ""))
+            val arabic = pick("language", 3)
+            assertEquals(listOf("إصلاح", "الإعدادات", "الرئيسية"), words(arabic))
+            assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.window.decorView.layoutDirection)
+            assertEquals(listOf("Repair", "Settings", "Home"), words(pick("language", 0)))
+
+            val dark = pick("theme", 2)
+            assertEquals("dark", prefs.getString("theme", ""))
+            assertFalse(light(background(dark))); assertFalse(light(background(controller.get())))
+            // Text on the dark screens is light.
+            assertTrue(light(drawerItem(dark, R.id.nav_setting).findViewById<TextView>(com.google.android.material.R.id.design_menu_item_text).currentTextColor))
+            assertTrue(light(background(pick("theme", 1))))
+            assertTrue(light(background(pick("theme", 0))))
         } finally {
+            // A night mode left set would recreate the screens of later tests.
             Locale.setDefault(locale); AppCompatDelegate.setDefaultNightMode(night)
             Smartiss_SettingsActivity.aSharedPreferenceChanged = false
         }
