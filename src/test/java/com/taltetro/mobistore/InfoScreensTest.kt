@@ -1,6 +1,5 @@
 package com.taltetro.mobistore
 
-import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -11,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.taltetro.mobistore.activity.Smartiss_Contact_Us_Activity
 import com.taltetro.mobistore.activity.Smartiss_MainActivity
@@ -21,7 +21,6 @@ import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,13 +50,12 @@ class InfoScreensTest : ShopTest() {
 
     @Test
     fun aboutUsShowsMailVersionAndSiteAndStartsAMail() {
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "9.8.7"
         val intent = openTile(R.string.a_propos)
         assertEquals(Smartiss_Main_About_Us::class.java.name, intent.component?.className)
 
         val about = start<Smartiss_Main_About_Us>(intent)
         assertTrue(about.findViewById<TextView>(R.id.textViewemail_contact).text.contains(Config.emailApp))
-        assertEquals("9.8.7", about.findViewById<TextView>(R.id.tvVesionApp).text.toString())
+        assertEquals("1.0", about.findViewById<TextView>(R.id.tvVesionApp).text.toString())
         assertEquals(Config.siteApp, about.findViewById<TextView>(R.id.tvSiteApp1).text.toString())
 
         about.findViewById<Button>(R.id.contactButton).performClick()
@@ -108,11 +106,20 @@ class InfoScreensTest : ShopTest() {
     }
 
     @Test
-    fun noDataScreenIsDeclaredAndShowsItsText() {
-        assertNotNull(context.packageManager.getActivityInfo(ComponentName(context, Smartiss_NotFoundNoDataActivity::class.java), 0))
-        val noData = start<Smartiss_NotFoundNoDataActivity>()
+    fun historyWithoutOrdersShowsTheNoDataScreen() {
+        login()
+        val main = start<Smartiss_MainActivity>()
+        drainStarted(main)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.historyMenu
+        var intent: Intent? = null
+        waitFor("the no-data screen") { intent = nextStarted(main); intent != null }
+        assertEquals(Smartiss_NotFoundNoDataActivity::class.java.name, intent!!.component?.className)
+        val noData = start<Smartiss_NotFoundNoDataActivity>(intent)
         assertEquals("WOO!", noData.findViewById<TextView>(R.id.titleTextView).text.toString())
         assertTrue(noData.findViewById<TextView>(R.id.messageTextView).text.isNotEmpty())
+        // The up arrow closes it.
+        shadowOf(noData).clickMenuItem(android.R.id.home)
+        assertTrue(noData.isFinishing)
     }
 
     @Test

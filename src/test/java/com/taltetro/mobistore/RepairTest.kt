@@ -374,6 +374,26 @@ class RepairTest : ShopTest() {
         assertEquals("Algiers", UserLocation.city)
     }
 
+    @Test
+    fun withoutAGpsFixNothingIsGeocodedUntilAFixArrives() {
+        login()
+        PlaceGeocoder.addresses = listOf(algiers())
+        val main = start<Smartiss_MainActivity>()
+        val asked = shadowOf(main).lastRequestedPermission
+        val lm = main.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 36.7538; longitude = 3.0588; accuracy = 30f }
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix)
+        shadowOf(context as android.app.Application).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        settle(300)
+        assertEquals("", UserLocation.adr)
+        assertTrue("errors: ${server.store.errors}", server.store.errors.isEmpty())
+        shadowOf(lm).simulateLocation(fix); settle(100)
+        assertEquals("12 Rue Didouche Mourad, Algiers, Algiers Province, Algeria", UserLocation.adr)
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun standAtShop() {

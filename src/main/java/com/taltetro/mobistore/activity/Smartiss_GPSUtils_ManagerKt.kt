@@ -70,7 +70,7 @@ fun getLocation(mContext: Context) {
                     }
                 }
                 if (gps_loc != null) {
-                    if (gps_loc!!.getAccuracy() < net_loc.getAccuracy()) {
+                    if (gps_loc!!.getAccuracy() > net_loc.getAccuracy()) {
                         UserLocation.loc = gps_loc
                         set_location(gps_loc!!, mContext)
                     }

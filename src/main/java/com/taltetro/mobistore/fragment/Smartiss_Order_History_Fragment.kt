@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.taltetro.mobistore.R
+import com.taltetro.mobistore.activity.Smartiss_NotFoundNoDataActivity
 import com.taltetro.mobistore.activity.Smartiss_Order_History_Detail_Activity
 import com.taltetro.mobistore.adapter.Smartiss_Order_History_Adapter
 import com.taltetro.mobistore.databinding.SmartissOrderHistoryBinding
@@ -86,6 +87,7 @@ class Smartiss_Order_History_Fragment : Fragment() {
                         
                         // Get the updated list from the repository
                         orderhistoryList = Smartiss_Order_History_ItemRepository.orderhistoryItemList
+                        if (orderhistoryList.isEmpty()) Smartiss_Sys_Object.goToActivity(activitycontext, activitycontext as Activity, Smartiss_NotFoundNoDataActivity::class.java)
                         
                         // Proceed with adapter and UI updates
                         after_load_data()
