@@ -21,14 +21,6 @@ class Smartiss_Articles_Basket_Stepper_Fragment : Fragment() {
     private val TAG = "Smartiss_Articles_Basket_Stepper_Fragment"
     private lateinit var binding: SmartissArticlesBasketStepperFragment1Binding
 
-    private var name: String = ""
-    private var email: String = ""
-    private var phone: String = ""
-    private var address: String = ""
-    private var city: String = ""
-    private var remarque: String = ""
-    private var zip: String = ""
-
     private var infoListener: OnInfoListener? = null
 
     interface OnInfoListener {
@@ -50,22 +42,6 @@ class Smartiss_Articles_Basket_Stepper_Fragment : Fragment() {
         infoListener = null
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        try {
-            // The keys are the ones written by newInstance. A missing key gives "".
-            name = arguments?.getString("NAME") ?: ""
-            email = arguments?.getString("EMAIL") ?: ""
-            phone = arguments?.getString("PHONE") ?: ""
-            address = arguments?.getString("ADDRESS") ?: ""
-            city = arguments?.getString("CITY") ?: ""
-            remarque = arguments?.getString("REMARQUE") ?: ""
-            zip = arguments?.getString("ZIP") ?: ""
-        } catch (e: Exception) {
-            Smartiss_Sys_Object.add_log_event(TAG + ":onCreate", e.toString(), context)
-        }
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -75,15 +51,19 @@ class Smartiss_Articles_Basket_Stepper_Fragment : Fragment() {
         return binding.root
     }
 
+    /**
+     * The keys are the ones written by newInstance. A missing key gives "".
+     */
     private fun initDataBinding() {
         try {
-            binding.nameEditText.setText(name)
-            binding.emailEditText.setText(email)
-            binding.phoneEditText.setText(phone)
-            binding.addressEditText.setText(address)
-            binding.cityEditText.setText(city)
-            binding.etremarque.setText(remarque)
-            binding.postalEditText.setText(zip)
+            val argument = { key: String -> arguments?.getString(key) ?: "" }
+            binding.nameEditText.setText(argument("NAME"))
+            binding.emailEditText.setText(argument("EMAIL"))
+            binding.phoneEditText.setText(argument("PHONE"))
+            binding.addressEditText.setText(argument("ADDRESS"))
+            binding.cityEditText.setText(argument("CITY"))
+            binding.etremarque.setText(argument("REMARQUE"))
+            binding.postalEditText.setText(argument("ZIP"))
         } catch (e: Exception) {
             Smartiss_Sys_Object.add_log_event(TAG + ":initDataBinding", e.toString(), context)
         }
@@ -122,14 +102,9 @@ class Smartiss_Articles_Basket_Stepper_Fragment : Fragment() {
      */
     private fun on_info_change() {
         try {
-            name = binding.nameEditText.text.toString()
-            email = binding.emailEditText.text.toString()
-            phone = binding.phoneEditText.text.toString()
-            address = binding.addressEditText.text.toString()
-            city = binding.cityEditText.text.toString()
-            remarque = binding.etremarque.text.toString()
-            zip = binding.postalEditText.text.toString()
-            infoListener?.onInfoChange(name, email, phone, address, city, remarque, zip)
+            infoListener?.onInfoChange(binding.nameEditText.text.toString(), binding.emailEditText.text.toString(),
+                binding.phoneEditText.text.toString(), binding.addressEditText.text.toString(), binding.cityEditText.text.toString(),
+                binding.etremarque.text.toString(), binding.postalEditText.text.toString())
         } catch (e: Exception) {
             Smartiss_Sys_Object.add_log_event(TAG + ":on_info_change", e.toString(), context)
         }
@@ -141,7 +116,7 @@ class Smartiss_Articles_Basket_Stepper_Fragment : Fragment() {
             phone: String, address: String, city: String,
             remarque: String, zip: String
         ) = Smartiss_Articles_Basket_Stepper_Fragment().apply {
-            // These keys must match the ones read in onCreate.
+            // These keys must match the ones read in initDataBinding.
             arguments = Bundle().apply {
                 putString("NAME", name)
                 putString("EMAIL", email)
