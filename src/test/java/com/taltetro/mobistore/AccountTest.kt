@@ -13,7 +13,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.taltetro.mobistore.activity.*
@@ -183,9 +182,7 @@ class AccountTest : ShopTest() {
 
     /** The home tile, drawer and bottom bar words of a main screen. */
     private fun words(main: Activity): List<String> {
-        val tiles = main.findViewById<RecyclerView>(R.id.recyclerView)
-        tiles.measure(0, 0); tiles.layout(0, 0, 1080, 1920)
-        return listOf(tiles.getChildAt(0).findViewById<TextView>(R.id.catNameTextView).text.toString(), title(drawerItem(main, R.id.nav_setting)),
+        return listOf(text(rows(main.findViewById(R.id.recyclerView))[0], R.id.catNameTextView), title(drawerItem(main, R.id.nav_setting)),
             main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.findItem(R.id.homeMenu).title.toString())
     }
 

@@ -323,10 +323,4 @@ class BasketTest : ShopTest() {
     private fun <T> bindingOf(owner: Any): T =
         owner.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(owner) as T
 
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 }

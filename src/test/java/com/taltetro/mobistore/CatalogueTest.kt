@@ -264,8 +264,6 @@ class CatalogueTest : ShopTest() {
     private fun field(owner: Any, name: String): Any? =
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
     /** The names of the rows the list holds, in order. */
     private fun names(list: Smartiss_ArticleList_Activity) =
         (field(field(list, "adapter")!! as Any, "articleList_ObjectList") as List<*>).map { (it as Smartiss_ArticleList_Object).ART_LIB }

@@ -8,7 +8,6 @@ import android.preference.PreferenceManager
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
@@ -177,10 +176,8 @@ class InfoScreensTest : ShopTest() {
     }
 
     private fun clickTile(main: Smartiss_MainActivity, label: Int) {
-        val tiles = main.findViewById<RecyclerView>(R.id.recyclerView)
-        tiles.measure(0, 0); tiles.layout(0, 0, 1080, 1920)
-        (0 until tiles.childCount).map { tiles.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.catNameTextView).text == main.getString(label) }
+        rows(main.findViewById(R.id.recyclerView))
+            .first { text(it, R.id.catNameTextView) == main.getString(label) }
             .findViewById<ImageView>(R.id.catbackgroundImageView).performClick()
     }
 

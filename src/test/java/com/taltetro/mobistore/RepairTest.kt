@@ -418,12 +418,6 @@ class RepairTest : ShopTest() {
     private fun next(activity: Activity): Intent? =
         nextStarted(activity)?.let { if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) next(activity) else it }
 
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     private fun labels(rv: RecyclerView) = rows(rv).map { text(it, R.id.tvART_LIB) to text(it, R.id.saveTextView) }
 

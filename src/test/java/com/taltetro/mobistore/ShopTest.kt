@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.preference.PreferenceManager
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -61,6 +64,14 @@ abstract class ShopTest {
 
     inline fun <reified T : Activity> start(intent: android.content.Intent? = null): T =
         (if (intent == null) Robolectric.buildActivity(T::class.java) else Robolectric.buildActivity(T::class.java, intent)).setup().get()
+
+    /** The rows of a list laid out on a phone-sized screen. */
+    fun rows(rv: RecyclerView): List<View> {
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     /** The activity that the screen under test started last. */
     fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -60,11 +59,9 @@ class StartupTest : ShopTest() {
         assertEquals("3+", badge().text.toString())
         assertTrue(started(main).none { it.component?.className == Smartiss_Application_Introduction_Activity::class.java.name })
 
-        val tiles = main.findViewById<RecyclerView>(R.id.recyclerView)
-        tiles.measure(0, 0); tiles.layout(0, 0, 1080, 1920)
-        val tileViews = (0 until tiles.childCount).map { tiles.getChildAt(it) }
+        val tileViews = rows(main.findViewById(R.id.recyclerView))
         assertEquals(listOf(R.string.reparation, R.string.vente_accessoires, R.string.a_propos, R.string.contact).map { main.getString(it) },
-            tileViews.map { it.findViewById<TextView>(R.id.catNameTextView).text.toString() })
+            tileViews.map { text(it, R.id.catNameTextView) })
         assertTrue(tileViews.all { it.findViewById<ImageView>(R.id.catImageView).drawable != null })
 
         val nav = main.findViewById<NavigationView>(R.id.nav_view)
