@@ -53,9 +53,6 @@ class AccountTest : ShopTest() {
 
     private fun dialogMessage() = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 
-    /** Every screen started since the last look (the main screen also asks for the location permission). */
-    private fun started(a: Activity) = generateSequence { nextStarted(a) }.toList().filter { it.component != null }
-
     private fun assertStarts(cls: Class<*>, intent: Intent?): Intent {
         assertEquals(cls.name, intent!!.component!!.className)
         return intent

@@ -75,4 +75,7 @@ abstract class ShopTest {
 
     /** The activity that the screen under test started last. */
     fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Every screen started since the last look (the main screen also asks for the location permission). */
+    fun started(a: Activity) = generateSequence { nextStarted(a) }.toList().filter { it.component != null }
 }

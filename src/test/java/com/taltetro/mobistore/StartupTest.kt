@@ -151,7 +151,4 @@ class StartupTest : ShopTest() {
         waitFor("the callback") { reply != null }
         return reply!!
     }
-
-    /** Every intent started so far by [main] or through the application context. */
-    private fun started(main: Smartiss_MainActivity): List<Intent> = generateSequence { nextStarted(main) }.toList()
 }
