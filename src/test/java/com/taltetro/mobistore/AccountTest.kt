@@ -123,6 +123,14 @@ class AccountTest : ShopTest() {
         assertEquals("this user code is already used", dialogMessage())
         assertEquals(users, server.store.users.size)
         assertEquals("", UserConnected.USR_IDF); assertFalse(a.isFinishing)
+
+        // With no server to ask, the reply is empty and carries no error: the form can be sent again.
+        Config.serverURL = ""
+        b.etUserCode.setText("karim")
+        b.registerButton.performClick()
+        waitFor { b.registerButton.isEnabled }
+        assertEquals(a.getString(R.string.echec_creation_compt), ShadowToast.getTextOfLatestToast())
+        assertEquals(users, server.store.users.size)
     }
 
     @Test

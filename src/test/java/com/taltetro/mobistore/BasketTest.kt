@@ -73,6 +73,15 @@ class BasketTest : ShopTest() {
         val checkout = nextStarted(main)
         assertEquals(Smartiss_Articles_Basket_Stepper_Activity::class.java.name, checkout.component!!.className)
         assertEquals("64500.0", checkout.getStringExtra("total"))
+
+        // Replies that come after the user has left the tab still reach the badge.
+        rows(b.recyclerView)[0].findViewById<View>(R.id.plusImageView).performClick()
+        rows(b.recyclerView)[0].findViewById<View>(R.id.deleteImageView).performClick()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeMenu
+        main.supportFragmentManager.executePendingTransactions()
+        waitFor("the delete") { server.store.basket.isEmpty() }
+        settle()
+        assertEquals(View.GONE, main.findViewById<TextView>(R.id.notification_badge).visibility)
     }
 
     @Test
@@ -106,6 +115,7 @@ class BasketTest : ShopTest() {
         assertEquals(stepper.getString(R.string.CashOnDelivery), text(review, R.id.bankDetailTextView))
         assertEquals("0555123456", text(review, R.id.phoneEditText))
         sb.nextButton.performClick()
+        sb.prevButton.performClick()                  // while the order is being saved
 
         waitFor("the thanks screen") { stepper.supportFragmentManager.findFragmentById(R.id.contentLayout) is Smartiss_Articles_Basket_Stepper_Fragment4 }
         val order = server.store.orders.single()

@@ -23,13 +23,18 @@ import com.taltetro.mobistore.activity.Smartiss_MainActivity
 import com.taltetro.mobistore.activity.Smartiss_Reparation_Maps_Activity
 import com.taltetro.mobistore.activity.Smartiss_VenteCategory_Activity
 import com.taltetro.mobistore.databinding.SmartissArticleDetailActivityBinding
+import com.taltetro.mobistore.adapter.Smartiss_ArticleList_Adapter
 import com.taltetro.mobistore.`object`.Smartiss_ArticleList_Object
+import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
+import com.taltetro.mobistore.repository.Smartiss_ArticleList_Repository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import shopserver.ShopServer
 import shopserver.Store
 
 /** The shopping screens (issue 4): sale categories (J3), article list (J4), article detail (J5). */
@@ -101,9 +106,26 @@ class CatalogueTest : ShopTest() {
     @Test
     fun pagingStopsAtTheLastPageAndAFilterReloadsFromPageOne() {
         login()
-        val list = start<Smartiss_ArticleList_Activity>(Intent(context, Smartiss_ArticleList_Activity::class.java).putExtra("VCAT_IDF", "1"))
+        // The filter waits for the first page, so the page shown always matches the filter.
+        val list = synchronized(server.store) {       // the server holds the first page back meanwhile
+            start<Smartiss_ArticleList_Activity>(Intent(context, Smartiss_ArticleList_Activity::class.java).putExtra("VCAT_IDF", "1")).also {
+                shadowOf(it).clickMenuItem(R.id.action_search)
+                ShadowDialog.getLatestDialog()?.run {
+                    findViewById<EditText>(R.id.searchEditText).setText("NOKIA")
+                    findViewById<Button>(R.id.filterButton).performClick()
+                }
+            }
+        }
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("page 1") { rv.adapter?.itemCount == 10 }
+        assertEquals("", field(list, "search_text"))
+
+        // A page that fails to load is asked for again by the next scroll.
+        Config.serverURL = ShopServer.start(0).also { it.stop() }.url()
+        laidOut(rv, 1000).scrollBy(0, 100000)
+        waitFor("the failure") { ShadowToast.getLatestToast() != null && field(list, "isLoading") == false }
+        assertEquals(View.GONE, list.findViewById<View>(R.id.progressBar_pagination_al).visibility)
+        Config.serverURL = server.url()
         for (n in listOf(20, 25)) {
             laidOut(rv, 1000).scrollBy(0, 100000)
             waitFor("$n rows") { rv.adapter!!.itemCount == n }
@@ -188,10 +210,17 @@ class CatalogueTest : ShopTest() {
     fun articleDetailShowsTheArticleAndActsOnIt() {
         login()
         val intent = Intent(context, Smartiss_Article_Detail_Activity::class.java).putExtra("ART_IDF", "1")
-        val detail = start<Smartiss_Article_Detail_Activity>(intent)
+        val detail = synchronized(server.store) {     // collapsed while the server holds the article back
+            start<Smartiss_Article_Detail_Activity>(intent).also {
+                bindingOf<SmartissArticleDetailActivityBinding>(it).appbar.setExpanded(false, false)
+                laidOut(it.window.decorView)
+            }
+        }
         val b = bindingOf<SmartissArticleDetailActivityBinding>(detail)
         waitFor("the article") { b.descTextView.text.isNotEmpty() }
         waitFor("the photos") { b.detailImageView.drawable is BitmapDrawable && (b.image3ImageView.drawable is BitmapDrawable) }
+        b.appbar.setExpanded(true, false)
+        laidOut(detail.window.decorView)
         b.appbar.setExpanded(false, false)
         laidOut(detail.window.decorView)
         assertEquals("Galaxy A14", b.collapsingToolbar.title)
@@ -246,6 +275,43 @@ class CatalogueTest : ShopTest() {
         assertEquals(3.5f, again.itemRatingBar.rating, 0f)  // (4.5 + 4 + 2) / 3
         laidOut(again.reviewRecyclerView, 1000)
         assertTrue("Too heavy." in texts(row(again.reviewRecyclerView, 0)))
+    }
+
+    /** A reply that lacks a value, or no reply at all, leaves that part of the screen empty. */
+    @Test
+    fun missingValuesAndFailedRepliesLeaveTheirPartEmpty() {
+        // A row without a rating or a discount shows neither.
+        val list = start<Smartiss_ArticleList_Activity>(Intent(context, Smartiss_ArticleList_Activity::class.java).putExtra("VCAT_IDF", "2"))
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the list") { rv.adapter?.itemCount == 4 }
+        Smartiss_ArticleList_Repository.articleList_ObjectItems =
+            """[{"ART_IDF":"9","ART_LIB":"Bare","IMAGE_IDF":"","ART_PRIX_VNT_PUB":"10.00","CURRENCY":"DA","UAF_VAL":0}]"""
+        rv.adapter = Smartiss_ArticleList_Adapter(Smartiss_ArticleList_Repository.ArticleList_ObjectList)
+        laidOut(rv, 1000)
+        assertEquals("Bare", text(row(rv, 0), R.id.itemNameTextView))
+        assertEquals(View.GONE, row(rv, 0).findViewById<View>(R.id.ratingCountCard).visibility)
+        assertEquals(View.GONE, row(rv, 0).findViewById<View>(R.id.promoCardView).visibility)
+
+        // A photo reply without its data shows nothing, and the photo is asked for again next time.
+        val odd = replying("""{"Data":[{"ClientData":[{"IMAGE_IDF":"404"}]}],"Errors":[{"DefaultError":[]}],"Wid":""}""")
+        Config.serverURL = odd.url()
+        var photo: String? = null
+        val view = ImageView(context)
+        Smartiss_Sys_Object.LoadEntitePhoto(context, "ART", "404", view) { photo = it }
+        waitFor("the photo reply") { photo != null }
+        odd.stop(0)
+        assertEquals("", photo)
+        assertEquals(null, view.drawable)
+
+        // An article that cannot be loaded leaves the detail screen empty, also when its bar is collapsed.
+        Config.serverURL = ShopServer.start(0).also { it.stop() }.url()
+        val detail = start<Smartiss_Article_Detail_Activity>(Intent(context, Smartiss_Article_Detail_Activity::class.java).putExtra("ART_IDF", "1"))
+        val b = bindingOf<SmartissArticleDetailActivityBinding>(detail)
+        waitFor("the failure") { ShadowToast.getLatestToast() != null }
+        b.appbar.setExpanded(false, false)
+        laidOut(detail.window.decorView)
+        assertEquals("", b.descTextView.text.toString())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     // ------------------------------------------------------------------ helpers

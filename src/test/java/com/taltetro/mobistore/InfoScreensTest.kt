@@ -1,8 +1,6 @@
 package com.taltetro.mobistore
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Build
 import android.preference.PreferenceManager
 import android.widget.Button
@@ -27,8 +25,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 import shopserver.Store
+import com.google.gson.JsonObject
+import java.security.KeyPairGenerator
+import java.util.Base64
 
 /** Issue 8: about and contact (J13), the offline screens (J14), remote parameters (J16) and error reports (J17). */
 class InfoScreensTest : ShopTest() {
@@ -151,6 +151,33 @@ class InfoScreensTest : ShopTest() {
     }
 
     @Test
+    fun withoutAParametersNodeTheStoredParametersServe() {
+        Config.serverURL = ""
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("ServerURL", server.url()).commit()
+        useFirebase("null")
+
+        val main = start<Smartiss_MainActivity>()
+        waitForAds(main)
+        assertEquals(server.url(), Config.serverURL)
+    }
+
+    @Test
+    fun aMessagingAccessTokenComesFromTheCredentialsTokenServer() {
+        val tokens = replying("""{"access_token":"token-1","expires_in":3600,"token_type":"Bearer"}""")
+        val key = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().private
+        val pem = "-----BEGIN PRIVATE KEY-----\n" + Base64.getMimeEncoder().encodeToString(key.encoded) + "\n-----END PRIVATE KEY-----\n"
+        val credentials = JsonObject().apply {
+            addProperty("type", "service_account"); addProperty("client_email", "app@shop.example"); addProperty("client_id", "1")
+            addProperty("private_key_id", "1"); addProperty("private_key", pem); addProperty("token_uri", tokens.url() + "token")
+        }
+        try {
+            assertEquals("token-1", Smartiss_Sys_Object.getAccessToken(credentials.toString()))
+        } finally {
+            tokens.stop(0)
+        }
+    }
+
+    @Test
     fun anErrorWithAContextIsReportedToTheServer() {
         login()
         Smartiss_Sys_Object.add_log_event("InfoScreensTest:report", "boom", context)
@@ -182,13 +209,6 @@ class InfoScreensTest : ShopTest() {
     }
 
     private fun drainStarted(main: Smartiss_MainActivity) { while (nextStarted(main) != null) Unit }
-
-    private fun setNetwork(up: Boolean) {
-        val state = if (up) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
-        val detail = if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
-        val cm = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(detail, ConnectivityManager.TYPE_WIFI, 0, true, state))
-    }
 
     /** Points the Firebase stand-in at a file whose AppParams node is [appParams]. */
     private fun useFirebase(appParams: String) {

@@ -340,7 +340,12 @@ class RepairTest : ShopTest() {
         val send = form.findViewById<Button>(R.id.bValider)
         form.findViewById<EditText>(R.id.etNomPrenom).setText("Karim B.")
 
-        // The models cannot be fetched: the picker is empty, and the next try fetches them again.
+        // The models cannot be fetched, offline or from a dead server: the next try fetches them again.
+        setNetwork(false)
+        send.performClick()
+        settle(100)
+        ShadowDialog.getLatestDialog().cancel()
+        setNetwork(true)
         com.taltetro.mobistore.Config.serverURL = dead
         send.performClick()
         waitForDialog(R.id.etTel).cancel()
@@ -392,6 +397,22 @@ class RepairTest : ShopTest() {
         assertTrue("errors: ${server.store.errors}", server.store.errors.isEmpty())
         shadowOf(lm).simulateLocation(fix); settle(100)
         assertEquals("12 Rue Didouche Mourad, Algiers, Algiers Province, Algeria", UserLocation.adr)
+    }
+
+    @Test
+    fun readingThePositionAgainReplacesTheListenersOfTheLastRead() {
+        login()
+        val main = start<Smartiss_MainActivity>()
+        val asked = shadowOf(main).lastRequestedPermission
+        val lm = main.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(context as android.app.Application).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        // GPS turned on from the settings dialog reads the position again.
+        main.onActivityResult(1002, Activity.RESULT_OK, null)
+        assertEquals(1, shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).size)
+        assertEquals(1, shadowOf(lm).getLocationRequests(LocationManager.NETWORK_PROVIDER).size)
     }
 
     // ------------------------------------------------------------------ helpers

@@ -2,6 +2,8 @@ package com.taltetro.mobistore
 
 import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.preference.PreferenceManager
 import android.os.Looper
 import android.view.View
@@ -17,6 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowNetworkInfo
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import shopserver.ShopServer
 
 /**
@@ -78,4 +84,25 @@ abstract class ShopTest {
 
     /** Every screen started since the last look (the main screen also asks for the location permission). */
     fun started(a: Activity) = generateSequence { nextStarted(a) }.toList().filter { it.component != null }
+
+    fun setNetwork(up: Boolean) {
+        val state = if (up) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+        val detail = if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(detail, ConnectivityManager.TYPE_WIFI, 0, true, state))
+    }
+
+    /** A server on 127.0.0.1 that answers every request with the one line [body]; stop it when done. */
+    fun replying(body: String): HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { ex ->
+            ex.requestBody.readAllBytes()
+            val out = body.toByteArray()
+            ex.responseHeaders.set("Content-Type", "application/json")
+            ex.sendResponseHeaders(200, out.size.toLong())
+            ex.responseBody.use { it.write(out) }
+        }
+        start()
+    }
+
+    fun HttpServer.url() = "http://127.0.0.1:${address.port}/"
 }

@@ -19,8 +19,8 @@ import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
 internal class AddUserArticleBasketResultCallback (private val progressDialog: ProgressDialog, private val  activity: Smartiss_Article_Detail_Activity) : Function3<JsonElement?, JsonArray?, Smartiss_Server_Response?, Unit> {
     override operator fun invoke(post_parameters: JsonElement?, result : JsonArray?, server_Response: Smartiss_Server_Response?) {
         progressDialog.dismiss()
-        // post_parameters must be a non-null JsonArray or this cast throws. The basket data is
-        // read from it, not from result.
+        // post_parameters is the reply's ClientData, which send_request_new passes first, and
+        // result its DefaultError; the basket data is read from the former.
         if ((post_parameters as JsonArray).size()>0){
             val UAB_COUNT=(post_parameters.get(0) as JsonObject)["UAB_COUNT"]
             val UAB_IDF=(post_parameters.get(0) as JsonObject)["UAB_IDF"]

@@ -20,6 +20,8 @@ import com.taltetro.mobistore.repository.Smartiss_Article_Detail_Review_Reposito
 internal class GetArticleDetailResultCallback (private val progressDialog: ProgressDialog, private val activity:Smartiss_Article_Detail_Activity) : Function3<JsonElement?, JsonArray?, Smartiss_Server_Response?, Unit> {
     override operator fun invoke(post_parameters:JsonElement?, ArticleSmartissGetArticles:JsonArray?, server_Response: Smartiss_Server_Response?) {
         progressDialog.dismiss()
+        // A failed request brings no article, and the screen stays empty.
+        if ((post_parameters as JsonArray).size() == 0) return
         // Each repository is given its JSON string before the activity reads its object or list
         // back from it.
         Smartiss_Article_Detail_Item_Repository.article_Detail_Items = post_parameters.toString()

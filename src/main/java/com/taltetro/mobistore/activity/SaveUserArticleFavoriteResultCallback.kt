@@ -7,11 +7,13 @@ import com.google.gson.JsonElement
 import com.taltetro.mobistore.`object`.Smartiss_Server_Response
 
 /**
- * The reply content is ignored. Any reply closes the dialog and refreshes the favourite button.
+ * The reply content is ignored. Any reply closes the dialog and refreshes the favourite button;
+ * an error first puts back the value that the click flipped.
  */
 internal class SaveUserArticleFavoriteResultCallback(private val progressDialog: ProgressDialog, private val activity: Smartiss_Article_Detail_Activity) : Function3<JsonElement?, JsonArray?, Smartiss_Server_Response?, Unit> {
     override operator fun invoke(post_parameters:JsonElement?, result: JsonArray?, server_Response: Smartiss_Server_Response?) {
         progressDialog.dismiss()
+        if (result!!.size() > 0) activity.article_Detail_Item_Object.UAF_VAL = if (activity.article_Detail_Item_Object.UAF_VAL == 1) 0 else 1
         activity.set_favFloatingActionButton()
     }
 }

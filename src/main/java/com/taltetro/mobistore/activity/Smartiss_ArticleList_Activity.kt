@@ -35,8 +35,8 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
     // initialize variables
     private val TAG = "Smartiss_ArticleList_Activity"
     /**
-     * True from the start of a scroll-triggered page request until its callback runs; while set,
-     * scrolling starts no new request and the filter dialog will not open.
+     * True from the start of a page request, the first page and filter reloads included, until its
+     * callback runs; while set, scrolling starts no new request and the filter dialog will not open.
      */
     private var isLoading = false
     internal var Page = 1
@@ -184,8 +184,10 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
             if (!first_exec) {
                 adapter.clear()
             }
+            isLoading = true
             binding.progressBarCntrAl.visibility = View.VISIBLE
             GetPaginationArticlesListByCategory { result ->
+                isLoading = false
                 binding.progressBarCntrAl.visibility = View.GONE
                 Smartiss_ArticleList_Repository.articleList_ObjectItems = result
                 shopItemList = Smartiss_ArticleList_Repository.ArticleList_ObjectList
@@ -219,7 +221,13 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
                     "ArticleCategoryList",
                     "ArticleCategoryList",ex,
                     { jsonObject, jsonArray, smartiss_Server_Response ->
-
+                        // A failed request brings an empty array instead of the page: no rows, and
+                        // Page goes back to the last page received, so the next scroll asks again.
+                        if (jsonObject !is JsonObject) {
+                            Page = ex.page!! - 1
+                            callBack("[]")
+                            return@send_request_new
+                        }
                         val objJs = jsonObject as JsonObject
                         val rowsData = objJs.get("rows")
                         val records = objJs.get("records")
@@ -358,7 +366,8 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
                                         adapter.insertItems(shopItemList)
                                         binding.progressBarPaginationAl.visibility = View.GONE
                                         // Only this callback clears the flag, so the next page
-                                        // cannot be requested until this one has been inserted.
+                                        // cannot be requested until this one has been inserted
+                                        // or has failed.
                                         isLoading = false
                                     }
                                 }

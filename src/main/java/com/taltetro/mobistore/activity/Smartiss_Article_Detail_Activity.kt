@@ -181,7 +181,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
         try {
 
             // The toolbar is set up before the request is sent. Its offset listener only reads
-            // article_Detail_Item_Object when the bar is fully collapsed.
+            // article_Detail_Item_Object when the bar is fully collapsed and the article has come.
             initToolbar()
             Get_ArticleDetail(ART_IDF)
         } catch (ex: Exception) {
@@ -1046,8 +1046,8 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
                 }
                 // The offset is 0 when fully expanded and minus the scroll range when fully
                 // collapsed. For example, with a range of 300, an offset of -300 gives 0 and the
-                // title appears.
-                if (scrollRange + i == 0) {
+                // title appears, once the article has come.
+                if (scrollRange + i == 0 && this::article_Detail_Item_Object.isInitialized) {
                     collapsingToolbarLayout.title = article_Detail_Item_Object.ART_LIB
                     isShow = true
                 } else if (isShow) {

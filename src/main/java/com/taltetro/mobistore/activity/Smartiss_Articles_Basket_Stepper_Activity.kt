@@ -308,8 +308,9 @@ class Smartiss_Articles_Basket_Stepper_Activity :  AppCompatActivity() , Smartis
 
             binding.prevButton.setOnClickListener {
                 if (validateTelinfo()) {
-                    // Decrements before navigating and never goes below step 1.
-                    if (position > 1) navigateFragment(--position )
+                    // Decrements before navigating, never goes below step 1, and does nothing at
+                    // step 4 while the order is being saved.
+                    if (position > 1 && position < maxPosition) navigateFragment(--position )
                 }
             }
 

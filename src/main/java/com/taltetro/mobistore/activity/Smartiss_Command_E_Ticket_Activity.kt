@@ -381,7 +381,7 @@ class Smartiss_Command_E_Ticket_Activity : AppCompatActivity() {
             val file = File(root)
 
             try {
-                pdfDocument.writeTo(FileOutputStream(file))
+                FileOutputStream(file).use { pdfDocument.writeTo(it) }
             } catch (ex: IOException) {
                 ex.printStackTrace()
                 Toast.makeText(this, "Something Wrong: $ex", Toast.LENGTH_SHORT).show()

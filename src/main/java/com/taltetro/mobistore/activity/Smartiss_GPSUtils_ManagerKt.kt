@@ -17,6 +17,9 @@ import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
 import java.io.IOException
 import java.util.Locale
 
+/** The listeners of the last getLocation call with their location manager; the next call removes them. */
+private val locationListeners = ArrayList<Pair<LocationManager, LocationListener>>()
+
 /**
  * Reads a location only if permission is already held. Otherwise a request is sent and this
  * returns, so it must be called again once permission is granted.
@@ -25,6 +28,8 @@ fun getLocation(mContext: Context) {
     try {
         if (checkSelfPermission(mContext)) {
             val lm: LocationManager = mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            locationListeners.forEach { (manager, listener) -> manager.removeUpdates(listener) }
+            locationListeners.clear()
             // Placeholder fixes keep the comparison below from working on null. A new Location
             // reports accuracy 0.0, so with no network fix, a GPS fix of 12 m passes 12 > 0.
             var net_loc: Location = Location("dummyprovider")
@@ -34,8 +39,8 @@ fun getLocation(mContext: Context) {
 
             if (gps_enabled || network_enabled) {
                 if (gps_enabled) {
-                    // Updates every 5000 ms with no minimum distance. The listeners are not
-                    // unregistered here, so they keep rewriting UserLocation.
+                    // Updates every 5000 ms with no minimum distance. The listeners stay registered
+                    // until the next call, so they keep rewriting UserLocation for every screen.
                     lm.requestLocationUpdates(
                         LocationManager.GPS_PROVIDER, 5000, 0f,
                         object : LocationListener {
@@ -43,7 +48,7 @@ fun getLocation(mContext: Context) {
                                 gps_loc = location
                                 set_location(location, mContext)
                             }
-                        })
+                        }.also { locationListeners.add(lm to it) })
                     val localGpsLocation =
                         lm.getLastKnownLocation(LocationManager.GPS_PROVIDER)
                     if (localGpsLocation != null) {
@@ -62,7 +67,7 @@ fun getLocation(mContext: Context) {
                                     set_location(location, mContext)
                                 }
                             }
-                        })
+                        }.also { locationListeners.add(lm to it) })
                     val localNetLocation =
                         lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
                     if (localNetLocation != null) {

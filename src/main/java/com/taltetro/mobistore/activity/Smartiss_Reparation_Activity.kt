@@ -361,13 +361,14 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
      * Either path fills modelArray before the form dialog opens.
      */
     private fun  get_model_data(){ try {
-        if(LocalData.articleLoaded){
+        if(LocalData.articleLoaded && LocalData.articleArray.size()>0){
             model_list= LocalData.articleArray
             append_model_list( model_list)
             get_model_article_information()
         }else{
-        // The flag is set before the request goes out, so any later call takes the cached branch;
-        // an empty reply clears it, so the next call asks again.
+        // The flag is set before the request goes out, but the cached branch is taken only once
+        // the models have come; an empty reply clears it. A request that was never answered, as
+        // offline, is thus sent again on the next call.
         LocalData.articleLoaded=true
         val progressDialog = ProgressDialog(this, R.style.AppTheme_Dark_Dialog)
         progressDialog.isIndeterminate = true

@@ -135,12 +135,12 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
                         onSignupSuccess()
                     } else {
                         UserConnected.DB = ""
-                        // A failure message appears only when the error array has entries; its
-                        // first "VAL" field becomes the dialog text.
+                        // With an error, its first "VAL" field becomes the dialog text; without
+                        // one, the generic failure toast is shown.
                         if (error!!.size() > 0) {
                             val error = (error[0] as JsonObject).get("VAL").asString
                             onSignupFailed(error)
-                        }
+                        } else onSignupFailed("")
                     }
                     // Reached after both branches, so the progress dialog closes whether signup
                     // succeeded or not.
@@ -158,8 +158,8 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
     }
 
     fun onSignupFailed(err: String) {
-        // An empty message means local validation failed; otherwise the server's text is shown in
-        // a dialog.
+        // An empty message means local validation failed or the server gave no reason; otherwise
+        // the server's text is shown in a dialog.
         if(err == ""){
             Toast.makeText(baseContext, getString(R.string.echec_creation_compt), Toast.LENGTH_LONG).show()
         }

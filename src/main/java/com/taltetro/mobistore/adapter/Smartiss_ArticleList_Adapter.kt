@@ -67,8 +67,9 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
         viewHolder.priceTextView.setText("${articleObject.ART_PRIX_VNT_PUB} ${articleObject.CURRENCY}")
         viewHolder.originalPriceTextView.setText("${articleObject.ART_PRIX_VNT_PUB_ORIG} ${articleObject.CURRENCY}")
         var RatingStr: String?=articleObject.TOTAL_RATING
-        // Decimal commas become dots so toFloat can parse them, for example "3,5" becomes 3.5.
-        RatingStr=if (RatingStr!=null) RatingStr!!.replace(",",".") else null
+        // Decimal commas become dots so toFloat can parse them, for example "3,5" becomes 3.5. No
+        // rating counts as 0.
+        RatingStr=if (RatingStr!=null) RatingStr!!.replace(",",".") else "0"
         if (RatingStr!!.toFloat()>0)
         {
             viewHolder.ratingCountCard.visibility=View.VISIBLE
@@ -82,7 +83,7 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
         viewHolder.ratingCountTextView.setText(articleObject.TOTAL_RATING)
 
         var PromoStr: String?= articleObject.ART_DISCOUNT
-        PromoStr=if (PromoStr!=null) PromoStr!!.replace(",",".") else null
+        PromoStr=if (PromoStr!=null) PromoStr!!.replace(",",".") else "0"
         if (PromoStr!!.toFloat()>0)
         {
             viewHolder.promoCardView.visibility=View.VISIBLE
@@ -163,7 +164,7 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
 
         viewHolder.menuImageView.setOnClickListener( { v -> itemClickListener.onMenuClick(v,articleList_ObjectList.get(position),position) });
         // UAF_VAL is flipped locally before the request is sent. The heart icon only changes in
-        // the callback, which reads the already-flipped value.
+        // the callback, which reads the already-flipped value, or the value put back after an error.
         viewHolder.likeImageView.setOnClickListener( {
             if (articleObject.UAF_VAL==1)
             {
@@ -180,6 +181,8 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
                     "SaveUserArticleFavorite",
                     UAF_EX,
                     { returnedvalue, exception, psuccess ->
+                        // An error puts back the value flipped before the request.
+                        if (exception!!.size() > 0) articleObject.UAF_VAL = if (articleObject.UAF_VAL==1) 0 else 1
                         if (articleObject.UAF_VAL==1)
                         {
                             val UID=Utils.getDrawableInt(context,"baseline_heart")

@@ -223,7 +223,9 @@ class Smartiss_Articles_Basket_Fragment : Fragment() {
                                 }
                                 //----------Rafraichir le panier-----------------------------------------------
 
-                                var mActivity = activity as Smartiss_MainActivity
+                                // The host kept from onCreateView, since the fragment may have
+                                // been detached before the reply came.
+                                var mActivity = activitycontext as Smartiss_MainActivity
                                 mActivity.setUserShopping()
                             }, activitycontext)
                     }
@@ -262,7 +264,9 @@ class Smartiss_Articles_Basket_Fragment : Fragment() {
                                 }
                                 //----------Rafraichir le panier-----------------------------------------------
 
-                                var mActivity = activity as Smartiss_MainActivity
+                                // The host kept from onCreateView, since the fragment may have
+                                // been detached before the reply came.
+                                var mActivity = activitycontext as Smartiss_MainActivity
                                 mActivity.setUserShopping()
                             }, activitycontext)
                     }

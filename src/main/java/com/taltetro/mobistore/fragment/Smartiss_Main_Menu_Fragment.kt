@@ -173,8 +173,8 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
                         // si le serveur a renvoye des donnees, passer par les preferences
                         // sinon les enregistrer dans les preferences
                         if (datas?.size()!! > 0 ) {
-                            // A non-empty reply still goes through the preferences path, so an
-                            // already stored list is kept in place of this one.
+                            // datas is the reply's DefaultError: after an error the already
+                            // stored list is kept; a reply without error replaces it below.
                             load_publicite_list_from_preferences(element.toString(), context)
                         }
                         else

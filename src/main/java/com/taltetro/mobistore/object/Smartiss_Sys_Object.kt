@@ -174,12 +174,13 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
                         var DataJsonArray: JsonElement? = null
                         // The data block is only read when the reply array is non-empty, and the
                         // BinaryData value is cached before the callback runs. A later call with
-                        // the same key then skips the network.
+                        // the same key then skips the network; a reply without BinaryData gives ""
+                        // and is asked again.
                         if ((jsonArrData as JsonArray).size() > 0) {
                             serverResponse?.let {
                                 DataJsonArray = it.data
                             }
-                            Result = get_item_from_JsonArray(DataJsonArray as JsonArray, "BinaryData", 1).asString.toString()
+                            Result = get_item_from_JsonArray(DataJsonArray as JsonArray, "BinaryData", 1).let { if (it.isJsonPrimitive) it.asString else "" }
                             set_preferences_value(context, Chached_Name, Result)
                             callBack.invoke(Result)
                             imageView?.let { if (Result != "") {  Utils.setExistImage(it, Result) } }
@@ -650,7 +651,9 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
         val str: InputStream = ByteArrayInputStream(jsonCredentials.toByteArray(charset = StandardCharsets.UTF_8))
 
         // refreshAccessToken does network I/O, which Android forbids on the main thread. The work
-        // runs on a separate thread, and join() blocks the caller until it ends.
+        // runs on a separate thread, and join() blocks the caller until it ends. The token stays ""
+        // when the refresh fails.
+        var token = ""
         val thread = Thread {
             try {
                 val googleCredential: GoogleCredentials = ServiceAccountCredentials.fromStream(
@@ -659,7 +662,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
                 // The access token is refreshed only for service-account credentials.
                 if (googleCredential is ServiceAccountCredentials) {
                     Log.d("NotificationFCM","123")
-                    googleCredential.refreshAccessToken()
+                    token = googleCredential.refreshAccessToken().tokenValue
                 }
             }
             catch (e: Exception) {
@@ -675,7 +678,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
             e.printStackTrace()
         }
 
-        return ""
+        return token
 
     }
 }
