@@ -29,12 +29,12 @@ import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
 import com.taltetro.mobistore.repository.Smartiss_ArticleList_Repository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import shopserver.ShopServer
 import shopserver.Store
 
 /** The shopping screens (issue 4): sale categories (J3), article list (J4), article detail (J5). */
@@ -121,7 +121,7 @@ class CatalogueTest : ShopTest() {
         assertEquals("", field(list, "search_text"))
 
         // A page that fails to load is asked for again by the next scroll.
-        Config.serverURL = ShopServer.start(0).also { it.stop() }.url()
+        Config.serverURL = deadUrl()
         laidOut(rv, 1000).scrollBy(0, 100000)
         waitFor("the failure") { ShadowToast.getLatestToast() != null && field(list, "isLoading") == false }
         assertEquals(View.GONE, list.findViewById<View>(R.id.progressBar_pagination_al).visibility)
@@ -301,10 +301,10 @@ class CatalogueTest : ShopTest() {
         waitFor("the photo reply") { photo != null }
         odd.stop(0)
         assertEquals("", photo)
-        assertEquals(null, view.drawable)
+        assertNull(view.drawable)
 
         // An article that cannot be loaded leaves the detail screen empty, also when its bar is collapsed.
-        Config.serverURL = ShopServer.start(0).also { it.stop() }.url()
+        Config.serverURL = deadUrl()
         val detail = start<Smartiss_Article_Detail_Activity>(Intent(context, Smartiss_Article_Detail_Activity::class.java).putExtra("ART_IDF", "1"))
         val b = bindingOf<SmartissArticleDetailActivityBinding>(detail)
         waitFor("the failure") { ShadowToast.getLatestToast() != null }

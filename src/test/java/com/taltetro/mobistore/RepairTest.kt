@@ -50,7 +50,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import shopserver.ShopServer
 import shopserver.Store
 import java.io.File
 import java.lang.reflect.Proxy
@@ -335,7 +334,7 @@ class RepairTest : ShopTest() {
     fun repairFormRecoversFromServerFailures() {
         login()
         UserLocation.adr = "12 Rue Didouche Mourad, Algiers"
-        val dead = ShopServer.start(0).also { it.stop() }.url()
+        val dead = deadUrl()
         val form = start<Smartiss_Reparation_Activity>()
         val send = form.findViewById<Button>(R.id.bValider)
         form.findViewById<EditText>(R.id.etNomPrenom).setText("Karim B.")

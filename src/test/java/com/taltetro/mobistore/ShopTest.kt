@@ -105,4 +105,7 @@ abstract class ShopTest {
     }
 
     fun HttpServer.url() = "http://127.0.0.1:${address.port}/"
+
+    /** The address of a server that has stopped: every request to it fails. */
+    fun deadUrl() = ShopServer.start(0).also { it.stop() }.url()
 }
