@@ -229,8 +229,7 @@ class RepairTest : ShopTest() {
         val asked = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
         fixAtShop(main)
-        shadowOf(context as android.app.Application).grantPermissions(*asked.requestedPermissions)
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        allowLocation(main)
 
         assertEquals(listOf(36.7538, 3.0588), listOf(UserLocation.loc.latitude, UserLocation.loc.longitude))
         assertEquals("12 Rue Didouche Mourad, Algiers, Algiers Province, Algeria", UserLocation.adr)
@@ -383,14 +382,12 @@ class RepairTest : ShopTest() {
         login()
         PlaceGeocoder.addresses = listOf(algiers())
         val main = start<Smartiss_MainActivity>()
-        val asked = shadowOf(main).lastRequestedPermission
         val lm = main.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 36.7538; longitude = 3.0588; accuracy = 30f }
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix)
-        shadowOf(context as android.app.Application).grantPermissions(*asked.requestedPermissions)
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        allowLocation(main)
         settle(300)
         assertEquals("", UserLocation.adr)
         assertTrue("errors: ${server.store.errors}", server.store.errors.isEmpty())
@@ -402,12 +399,10 @@ class RepairTest : ShopTest() {
     fun readingThePositionAgainReplacesTheListenersOfTheLastRead() {
         login()
         val main = start<Smartiss_MainActivity>()
-        val asked = shadowOf(main).lastRequestedPermission
         val lm = main.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        shadowOf(context as android.app.Application).grantPermissions(*asked.requestedPermissions)
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        allowLocation(main)
         // GPS turned on from the settings dialog reads the position again.
         main.onActivityResult(1002, Activity.RESULT_OK, null)
         assertEquals(1, shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).size)
@@ -415,6 +410,13 @@ class RepairTest : ShopTest() {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The user allows the location permissions that [main] asked for. */
+    private fun allowLocation(main: Smartiss_MainActivity) {
+        val asked = shadowOf(main).lastRequestedPermission
+        shadowOf(context as android.app.Application).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+    }
 
     private fun standAtShop() {
         UserLocation.loc = Location("gps").apply { latitude = 36.7538; longitude = 3.0588 }
