@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import shopserver.Store
 import java.util.Locale
 
-/** Account (J11), settings (J12) and the first-run walkthrough (J2). */
+/** Account, settings and the first-run walkthrough. */
 class AccountTest : ShopTest() {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(context)
 

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import shopserver.Store
 
-/** Jobs J6 (basket), J7 (checkout) and J8 (orders) of issue 5, and the rules they rest on. */
+/** The basket, checkout and orders, and the rules they rest on. */
 class BasketTest : ShopTest() {
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import shopserver.Store
 
-/** The shopping screens (issue 4): sale categories (J3), article list (J4), article detail (J5). */
+/** The shopping screens: sale categories, article list, article detail. */
 class CatalogueTest : ShopTest() {
 
     @Test
@@ -332,7 +332,7 @@ class CatalogueTest : ShopTest() {
 
     /** The names of the rows the list holds, in order. */
     private fun names(list: Smartiss_ArticleList_Activity) =
-        (field(field(list, "adapter")!! as Any, "articleList_ObjectList") as List<*>).map { (it as Smartiss_ArticleList_Object).ART_LIB }
+        (field(field(list, "adapter")!!, "articleList_ObjectList") as List<*>).map { (it as Smartiss_ArticleList_Object).ART_LIB }
 
     private fun isFavourite(usr: String, art: String) =
         server.store.favorites.any { Store.s(it, "USR_IDF") == usr && Store.s(it, "ART_IDF") == art }

@@ -30,7 +30,7 @@ import com.google.gson.JsonObject
 import java.security.KeyPairGenerator
 import java.util.Base64
 
-/** Issue 8: about and contact (J13), the offline screens (J14), remote parameters (J16) and error reports (J17). */
+/** About and contact, the offline screens, remote parameters and error reports. */
 class InfoScreensTest : ShopTest() {
     private val savedApp = arrayOf(Config.facebookApp, Config.emailApp, Config.siteApp)
     private val savedDatabaseFile: String? = System.getProperty("firebase.database.file")

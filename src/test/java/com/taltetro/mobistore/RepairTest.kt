@@ -56,8 +56,8 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 
 /**
- * Repairs (J9 list, declare, map), the admin's remark and e-ticket (J10) and the device position
- * (J15), against the replacement server. The device stands at the Algiers shop unless a test says
+ * Repairs (list, declare, map), the admin's remark and e-ticket and the device position, against
+ * the replacement server. The device stands at the Algiers shop unless a test says
  * otherwise: 2.4 km from repair "1" (Algiers) and 352.5 km from repair "2" (Oran).
  */
 @Config(shadows = [RepairTest.PlaceGeocoder::class, RepairTest.InertPdfDocument::class])
@@ -74,7 +74,7 @@ class RepairTest : ShopTest() {
         PlaceGeocoder.addresses = emptyList()
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ screens
 
     @Test
     fun repairListForAdmin() {
@@ -404,7 +404,7 @@ class RepairTest : ShopTest() {
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         allowLocation(main)
         // GPS turned on from the settings dialog reads the position again.
-        main.onActivityResult(1002, Activity.RESULT_OK, null)
+        main.onActivityResult(IConstant.DEFAULTS.GPS_CODE, Activity.RESULT_OK, null)
         assertEquals(1, shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).size)
         assertEquals(1, shadowOf(lm).getLocationRequests(LocationManager.NETWORK_PROVIDER).size)
     }

@@ -38,7 +38,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 
-/** Issue 3: the home screen (J1), the first run, and the reply envelope rules the calls rest on. */
+/** The home screen, the first run, and the reply envelope rules the calls rest on. */
 class StartupTest : ShopTest() {
 
     @Test
