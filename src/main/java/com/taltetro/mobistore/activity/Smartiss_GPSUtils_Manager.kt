@@ -11,8 +11,10 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
+import com.taltetro.mobistore.IConstant
 import com.taltetro.mobistore.R
 import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
 
@@ -41,7 +43,7 @@ class Smartiss_GPSUtils_Manager internal constructor(context: Context) {
             mLocationRequest?.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             // Interval of 1000 ms, with fixes accepted as often as every 500 ms.
             mLocationRequest?.interval = 1000
-            mLocationRequest?.fastestInterval = (500).toLong()
+            mLocationRequest?.fastestInterval = 500
             // If anything above threw, the later fields stay null; turnOnGPS checks each one
             // before use.
             if (mLocationRequest != null) {
@@ -76,15 +78,15 @@ class Smartiss_GPSUtils_Manager internal constructor(context: Context) {
                                     "turnOnGPS: Already Enabled"
                                 )
                             }?.addOnFailureListener { e ->
-                                if ((e as ApiException).statusCode == 6) {
+                                if ((e as ApiException).statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                                     // The system dialog's answer comes back to the activity's
-                                    // onActivityResult with request code 1002.
+                                    // onActivityResult with request code GPS_CODE.
                                     try {
-                                        (e as ResolvableApiException).startResolutionForResult(mContext as Activity, 1002)
+                                        (e as ResolvableApiException).startResolutionForResult(mContext as Activity, IConstant.DEFAULTS.GPS_CODE)
                                     } catch (ex: Exception) {
                                         Smartiss_Sys_Object.add_log_event("$TAG:turnOnGPS: Unable to start default functionality of GPS",ex.toString(),mContext)
                                     }
-                                } else if (e.statusCode == 8502) {
+                                } else if (e.statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                                     // Other status codes are ignored; this one only tells the user
                                     // with a long toast.
                                     val errorMessage = mContext.getString(R.string.loc_params_not_can_corrected)

@@ -37,6 +37,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import com.taltetro.mobistore.Config
+import com.taltetro.mobistore.IConstant
 import com.taltetro.mobistore.R
 import com.taltetro.mobistore.UserConnected
 import com.taltetro.mobistore.UserShopping
@@ -269,9 +270,9 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
             super.onActivityResult(requestCode, resultCode, data)
-            // Only a successful result for request code 1002 triggers getLocation; every other
+            // Only a successful result for request code GPS_CODE triggers getLocation; every other
             // result is ignored.
-            if (resultCode == RESULT_OK && requestCode == 1002) {
+            if (resultCode == RESULT_OK && requestCode == IConstant.DEFAULTS.GPS_CODE) {
                 getLocation(this)
             }
         }

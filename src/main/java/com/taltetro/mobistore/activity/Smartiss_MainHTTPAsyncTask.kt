@@ -49,9 +49,9 @@ class Smartiss_MainHTTPAsyncTask(private val listener: Smartiss_AsyncResponse_In
 
         val connection = URL(myURL).openConnection() as HttpURLConnection
 
-        connection.requestMethod = "POST"
+        connection.requestMethod = Config.requestMethod
         // 20000 ms is 20 s and limits only opening the connection.
-        connection.connectTimeout = 20000
+        connection.connectTimeout = Config.connectTimeout
         connection.doOutput = true
 
         val postData: ByteArray = jsontosend!!.toByteArray(StandardCharsets.UTF_8)
