@@ -17,13 +17,11 @@ import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
  * including an empty reply.
  */
 internal class AddUserArticleBasketResultCallback (private val progressDialog: ProgressDialog, private val  activity: Smartiss_Article_Detail_Activity) : Function3<JsonElement?, JsonArray?, Smartiss_Server_Response?, Unit> {
-    override operator fun invoke(post_parameters: JsonElement?, result : JsonArray?, server_Response: Smartiss_Server_Response?) {
+    override operator fun invoke(clientData: JsonElement?, defaultError : JsonArray?, serverResponse: Smartiss_Server_Response?) {
         progressDialog.dismiss()
-        // post_parameters is the reply's ClientData, which send_request_new passes first, and
-        // result its DefaultError; the basket data is read from the former.
-        if ((post_parameters as JsonArray).size()>0){
-            val UAB_COUNT=(post_parameters.get(0) as JsonObject)["UAB_COUNT"]
-            val UAB_IDF=(post_parameters.get(0) as JsonObject)["UAB_IDF"]
+        if ((clientData as JsonArray).size()>0){
+            val UAB_COUNT=(clientData.get(0) as JsonObject)["UAB_COUNT"]
+            val UAB_IDF=(clientData.get(0) as JsonObject)["UAB_IDF"]
             // The count is stored before the message is chosen, so it updates even when UAB_IDF
             // comes back empty.
             UserShopping.UAB_COUNT = UAB_COUNT.asInt

@@ -18,21 +18,21 @@ import com.taltetro.mobistore.repository.Smartiss_Article_Detail_Review_Reposito
  * assigned here.
  */
 internal class GetArticleDetailResultCallback (private val progressDialog: ProgressDialog, private val activity:Smartiss_Article_Detail_Activity) : Function3<JsonElement?, JsonArray?, Smartiss_Server_Response?, Unit> {
-    override operator fun invoke(post_parameters:JsonElement?, ArticleSmartissGetArticles:JsonArray?, server_Response: Smartiss_Server_Response?) {
+    override operator fun invoke(clientData:JsonElement?, defaultError:JsonArray?, serverResponse: Smartiss_Server_Response?) {
         progressDialog.dismiss()
         // A failed request brings no article, and the screen stays empty.
-        if ((post_parameters as JsonArray).size() == 0) return
+        if ((clientData as JsonArray).size() == 0) return
         // Each repository is given its JSON string before the activity reads its object or list
         // back from it.
-        Smartiss_Article_Detail_Item_Repository.article_Detail_Items = post_parameters.toString()
+        Smartiss_Article_Detail_Item_Repository.article_Detail_Items = clientData.toString()
         activity.article_Detail_Item_Object = Smartiss_Article_Detail_Item_Repository.aarticle_Detail_Item_Object
         activity.article_Detail_PagerAdapter = Smartiss_Article_Detail_PagerAdapter(activity as Context, activity.article_Detail_Item_Object)
-        // server_Response must be non-null and its data a JsonArray, or this cast throws before
+        // serverResponse must be non-null and its data a JsonArray, or this cast throws before
         // reviews or photos are set.
-        Smartiss_Article_Detail_Review_Repository.article_Detail_Review_Items = Smartiss_Sys_Object.get_item_from_JsonArray(server_Response?.data as JsonArray , "ArticleReviews", 2).toString()
+        Smartiss_Article_Detail_Review_Repository.article_Detail_Review_Items = Smartiss_Sys_Object.get_item_from_JsonArray(serverResponse?.data as JsonArray , "ArticleReviews", 2).toString()
         activity.article_Detail_ReviewList=Smartiss_Article_Detail_Review_Repository.article_Detail_ReviewList
         activity.colorList = activity.getColorList()
-        Smartiss_Article_Detail_ArticlePhotos_Repository.article_Detail_ArticlePhotos_Items = Smartiss_Sys_Object.get_item_from_JsonArray(server_Response?.data as JsonArray , "ArticlePhotos", 2).toString()
+        Smartiss_Article_Detail_ArticlePhotos_Repository.article_Detail_ArticlePhotos_Items = Smartiss_Sys_Object.get_item_from_JsonArray(serverResponse?.data as JsonArray , "ArticlePhotos", 2).toString()
         activity.article_Detail_ArticlePhotosList=Smartiss_Article_Detail_ArticlePhotos_Repository.article_Detail_ArticlePhotosList
         // The photo list is also published through Article_DetailSelected, alongside the
         // activity's own copy.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * constructed.
  */
 internal class GetCustomLayoutDialogResultCallback (private val dialog:Ref.ObjectRef<Dialog>, private val activity: Smartiss_Article_Detail_Activity) : Function3<JsonElement?, JsonArray?, Smartiss_Server_Response?, Unit> {
-    override operator fun invoke(post_parameters: JsonElement?, result : JsonArray?, server_Response: Smartiss_Server_Response?) {
+    override operator fun invoke(clientData: JsonElement?, defaultError : JsonArray?, serverResponse: Smartiss_Server_Response?) {
         // The captured dialog is a late-initialized local of the enclosing method
         if (dialog.element == null)
             // Matches Kotlin's lateinit failure, so a reply before the dialog is assigned fails

@@ -11,9 +11,9 @@ import com.taltetro.mobistore.`object`.Smartiss_Server_Response
  * an error first puts back the value that the click flipped.
  */
 internal class SaveUserArticleFavoriteResultCallback(private val progressDialog: ProgressDialog, private val activity: Smartiss_Article_Detail_Activity) : Function3<JsonElement?, JsonArray?, Smartiss_Server_Response?, Unit> {
-    override operator fun invoke(post_parameters:JsonElement?, result: JsonArray?, server_Response: Smartiss_Server_Response?) {
+    override operator fun invoke(clientData:JsonElement?, defaultError: JsonArray?, serverResponse: Smartiss_Server_Response?) {
         progressDialog.dismiss()
-        if (result!!.size() > 0) activity.article_Detail_Item_Object.UAF_VAL = if (activity.article_Detail_Item_Object.UAF_VAL == 1) 0 else 1
+        if (defaultError!!.size() > 0) activity.article_Detail_Item_Object.UAF_VAL = if (activity.article_Detail_Item_Object.UAF_VAL == 1) 0 else 1
         activity.set_favFloatingActionButton()
     }
 }

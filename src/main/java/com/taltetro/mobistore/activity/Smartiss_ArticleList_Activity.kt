@@ -220,19 +220,18 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
                     "Mobile",
                     "ArticleCategoryList",
                     "ArticleCategoryList",ex,
-                    { jsonObject, jsonArray, smartiss_Server_Response ->
+                    { clientData, _, _ ->
                         // A failed request brings an empty array instead of the page: no rows, and
                         // Page goes back to the last page received, so the next scroll asks again.
-                        if (jsonObject !is JsonObject) {
+                        if (clientData !is JsonObject) {
                             Page = ex.page!! - 1
                             callBack("[]")
                             return@send_request_new
                         }
-                        val objJs = jsonObject as JsonObject
-                        val rowsData = objJs.get("rows")
-                        val records = objJs.get("records")
-                        val pageS = objJs.get("page")
-                        val total = objJs.get("total")
+                                                val rowsData = clientData.get("rows")
+                        val records = clientData.get("records")
+                        val page = clientData.get("page")
+                        val total = clientData.get("total")
 
                         // The rows array goes to the repository as JSON text, and the repository
                         // turns it into the item list.
@@ -242,7 +241,7 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
                         // the page it reports wins over any value bumped locally before the
                         // request.
                         Count = records.getAsInt()
-                        Page = pageS.getAsInt()
+                        Page = page.getAsInt()
                         Total = total.getAsInt()
 
                         callBack(data)

@@ -75,7 +75,7 @@ class Smartiss_Articles_Basket_Activity : AppCompatActivity() {
       if (applicationContext != null) {
         // basketList and adapter are assigned only inside this callback. Anything touching them
         // before the reply arrives would hit an uninitialised lateinit.
-        send_request_new("Mobile", "GetUserArticleBasket", "GetUserArticleBasket", null, { result, newToken, rootResponse ->
+        send_request_new("Mobile", "GetUserArticleBasket", "GetUserArticleBasket", null, { result, _, _ ->
           binding.progressBarCntrBl.visibility = View.GONE
           Smartiss_BasketItemRepository.basketItems = result.toString()
           basketList = Smartiss_BasketItemRepository.busketItemList
@@ -163,7 +163,7 @@ class Smartiss_Articles_Basket_Activity : AppCompatActivity() {
               pdt.setMessage(applicationContext.getString(R.string.chargement_with_3points))
               pdt.show()
               val oData = DelUserArticleBasketEx( obj.UAB_IDF)
-              send_request_new("Mobile", "DelUserArticleBasket", "DelUserArticleBasket",oData, { result, newToken, rootResponse ->
+              send_request_new("Mobile", "DelUserArticleBasket", "DelUserArticleBasket",oData, { result, _, _ ->
                 pdt.dismiss()
                 val resultArray = result as JsonArray
                 if( resultArray.size() > 0 ){
@@ -192,7 +192,7 @@ class Smartiss_Articles_Basket_Activity : AppCompatActivity() {
             Recalcul_tautaux()
             if (applicationContext != null) {
               val oData = Smartiss_Articles_Basket_Fragment.SetUserArticleBasketEx(UAB_IDF,UAB_QTY)
-              send_request_new("Mobile", "SetUserArticleBasket", "SetUserArticleBasket",oData, { result, newToken, rootResponse ->
+              send_request_new("Mobile", "SetUserArticleBasket", "SetUserArticleBasket",oData, { result, _, _ ->
                 val resultArray = result as JsonArray
                 if( resultArray.size() > 0 ){
                   val UAB_COUNT = (resultArray[0] as JsonObject).get("UAB_COUNT")

@@ -117,7 +117,7 @@ class Smartiss_Command_E_Ticket_Activity : AppCompatActivity() {
             applicationContext?.let {
                 Smartiss_Sys_Object.send_request_new("Mobile",
                     "Update_DCMSAV_ETAT",
-                    "Update_DCMSAV_ETAT", inputParam, { result: JsonElement?, resultList: JsonArray?, response: Smartiss_Server_Response? ->
+                    "Update_DCMSAV_ETAT", inputParam, { result: JsonElement?, _: JsonArray?, _: Smartiss_Server_Response? ->
                         val container: JsonArray = result as JsonArray
                         if (container.size() > 0) {
                             val jsonObject = container.get(0) as JsonObject
@@ -218,7 +218,7 @@ class Smartiss_Command_E_Ticket_Activity : AppCompatActivity() {
                     "Get_Documant_SAV_Info",
                     "Get_Documant_SAV_Info",
                     inputParam,
-                    { result: JsonElement?, resultList: JsonArray?, response: Smartiss_Server_Response? ->
+                    { result: JsonElement?, _: JsonArray?, _: Smartiss_Server_Response? ->
                         val container: JsonArray = result as JsonArray
                         append_Dcmsav_list(container)
                     }, it)

@@ -335,7 +335,7 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
                     .setNegativeButton(android.R.string.no, null)
                     .setPositiveButton(
                         android.R.string.yes
-                    ) { arg0, arg1 ->
+                    ) { _, _ ->
                         finish()
                         // Ends the whole process after finish(), not only this activity, so
                         // nothing else in the app keeps running once the user confirms.

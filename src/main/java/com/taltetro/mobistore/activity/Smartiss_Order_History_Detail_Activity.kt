@@ -93,11 +93,11 @@ class Smartiss_Order_History_Detail_Activity : AppCompatActivity() {
             val oParam=GetUserOrderHistoryDetail_Ex(USO_IDF)
             applicationContext?.let {ctx->
                 Smartiss_Sys_Object.send_request_new("Mobile","GetUserOrderHistoryDetail","GetUserOrderHistoryDetail",oParam,{
-                        pl,dt,hp->
+                        clientData, _, serverResponse ->
                     binding.progressBarCntrOhd.visibility= View.GONE
                     // Only the first element of the payload array is shown. An empty array hides
                     // the progress bar but leaves the content hidden, so the screen stays blank.
-                    val order_item=pl as JsonArray
+                    val order_item=clientData as JsonArray
                     if(order_item.size()>0) {
                         binding.mainConstraintLayoutOhda.visibility= View.VISIBLE
                         val order_json: JsonObject = order_item.get(0) as JsonObject
@@ -133,10 +133,10 @@ class Smartiss_Order_History_Detail_Activity : AppCompatActivity() {
                             getString(R.string.TransactionNo_2p) + " " + order_json.get("USO_CODE").asString
 
                         // The review items are the third entry of the "orderHistory" section of
-                        // hp.data. They are turned back into a JSON string because the repository
+                        // serverResponse.data. They are turned back into a JSON string because the repository
                         // parses them from text.
                         val order_his_det_rev = Smartiss_Sys_Object.get_item_from_JsonArray(
-                            hp?.data as JsonArray, "orderHistory", 2
+                            serverResponse?.data as JsonArray, "orderHistory", 2
                         ).toString()
                         Smartiss_Order_History_Detail_Review_Repository.order_History_Detail_Review_Items = (
                             order_his_det_rev

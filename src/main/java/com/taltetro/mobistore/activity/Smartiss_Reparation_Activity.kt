@@ -338,7 +338,7 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
             "ReparationValidate",
             "ReparationValidate",
            params,
-           { result, success, error ->
+           { result, _, _ ->
                progressDialog.dismiss()
                val resultArray = result as JsonArray
             // Only a non-empty result counts as success. The progress dialog is dismissed either
@@ -380,7 +380,7 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
             "Get_ARTICLE_MODELE",
             "Get_ARTICLE_MODELE",
             null,
-            { result, success, error ->
+            { result, _, _ ->
                 model_list=result as JsonArray
                 LocalData.articleLoaded=model_list.size()>0
                 LocalData.articleArray=model_list

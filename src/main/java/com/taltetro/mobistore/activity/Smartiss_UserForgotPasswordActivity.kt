@@ -59,7 +59,7 @@ class Smartiss_UserForgotPasswordActivity : AppCompatActivity() {
             progressDialog.setMessage(getString(R.string.waiting))
             progressDialog.show()
             // [{"ACT":"1"}] means the request was accepted; a refusal comes as [] with its reason in DefaultError VAL.
-            Smartiss_Sys_Object.send_request_new("Mobile", "UserForgotPassword", "UserForgotPassword", UserForgotPasswordEx(mail), { result, error, errorsm ->
+            Smartiss_Sys_Object.send_request_new("Mobile", "UserForgotPassword", "UserForgotPassword", UserForgotPasswordEx(mail), { result, error, _ ->
                 try {
                     val resultArray = result as JsonArray
                     if (resultArray.size() > 0 && (resultArray[0] as JsonObject).get("ACT").asString == "1") {

@@ -113,7 +113,7 @@ class Smartiss_UserLoginActivity : AppCompatActivity() {
             val root_data_obj = UserLoginEx(login, password)
             Smartiss_Sys_Object.send_request_new(
                 "Mobile", "UserLogin", "UserLogin", root_data_obj,
-                { result, error, errorsm ->
+                { result, error, _ ->
                     try {
                         val resultArray = result as JsonArray
                         val row = if (resultArray.size() > 0) resultArray[0] as JsonObject else null

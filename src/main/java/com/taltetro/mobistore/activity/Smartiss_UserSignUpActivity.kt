@@ -107,7 +107,7 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
             val root_data_obj = ServerSignUpEx(code!!, mail!!, password!!)
             Smartiss_Sys_Object.send_request_new(
                 "Mobile", "UserSignUp", "UserSignUp",root_data_obj,
-                {result, error, errorsm ->
+                {result, error, _ ->
                     val resultArray = result as JsonArray
                     if (resultArray.size() > 0) {
                         // Only the first row of the result array is read.

@@ -129,7 +129,7 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
                     "AddUserArticleBasket",
                     "AddUserArticleBasket",
                     ArtBEX,
-                    { returnedvalue, exception, psuccess ->
+                    { returnedvalue, _, _ ->
                         mProgressDialog.dismiss()
                         val returnedvalue_JsonArray: JsonArray = returnedvalue as JsonArray
                         if (returnedvalue_JsonArray.size() > 0) {
@@ -180,9 +180,9 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
                     "SaveUserArticleFavorite",
                     "SaveUserArticleFavorite",
                     UAF_EX,
-                    { returnedvalue, exception, psuccess ->
+                    { _, defaultError, _ ->
                         // An error puts back the value flipped before the request.
-                        if (exception!!.size() > 0) articleObject.UAF_VAL = if (articleObject.UAF_VAL==1) 0 else 1
+                        if (defaultError!!.size() > 0) articleObject.UAF_VAL = if (articleObject.UAF_VAL==1) 0 else 1
                         if (articleObject.UAF_VAL==1)
                         {
                             val UID=Utils.getDrawableInt(context,"baseline_heart")

@@ -169,12 +169,12 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
                     "Get_Photo_From_Web",
                     "Get_Photo_From_Web",
                     para,
-                    { element, datas, response ->
+                    { element, defaultError, _ ->
                         // si le serveur a renvoye des donnees, passer par les preferences
                         // sinon les enregistrer dans les preferences
-                        if (datas?.size()!! > 0 ) {
-                            // datas is the reply's DefaultError: after an error the already
-                            // stored list is kept; a reply without error replaces it below.
+                        if (defaultError?.size()!! > 0 ) {
+                            // After an error the already stored list is kept; a reply without
+                            // error replaces it below.
                             load_publicite_list_from_preferences(element.toString(), context)
                         }
                         else

@@ -79,7 +79,7 @@ class Smartiss_Order_History_Fragment : Fragment() {
                 // The repository is written before the list is read back, so the list reflects
                 // this response; after_load_data must run after orderhistoryList is set.
                 Smartiss_Sys_Object.send_request_new("Mobile", "GetUserOrderHistory", "GetUserOrderHistory", null,
-                    {responseData: JsonElement?, parsedResponse: JsonArray?, serverResponse: Smartiss_Server_Response? ->
+                    {responseData: JsonElement?, _: JsonArray?, _: Smartiss_Server_Response? ->
                         progressBarCntr_bl.setVisibility(View.GONE)
                         
                         // Update the repository with the new data

@@ -639,7 +639,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
         // The token is sent only for a logged-in user. Otherwise the call does nothing.
         if (is_user_connected() && applicationContext != null) {
             val ClassParamSend = Save_FCM_Token_Ex(token)
-            send_request_new("Mobile", "Save_FCM_Token", "Save_FCM_Token", ClassParamSend, { jsonArrData: JsonElement?, dataJsonArr: JsonArray?, serverResponse: Smartiss_Server_Response? ->
+            send_request_new("Mobile", "Save_FCM_Token", "Save_FCM_Token", ClassParamSend, { _: JsonElement?, _: JsonArray?, _: Smartiss_Server_Response? ->
                 Log.d("NotificationFCM" ,"return Save_FCM_Token")
             }, applicationContext as Context)
         }
