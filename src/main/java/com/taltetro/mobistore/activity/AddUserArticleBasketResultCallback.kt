@@ -2,8 +2,6 @@ package com.taltetro.mobistore.activity
 
 import android.app.ProgressDialog
 
-import androidx.appcompat.app.AppCompatActivity
-
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -16,8 +14,8 @@ import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
  * Handles the add-to-basket reply. The dialog is dismissed first, so every outcome closes it,
  * including an empty reply.
  */
-internal class AddUserArticleBasketResultCallback (private val progressDialog: ProgressDialog, private val  activity: Smartiss_Article_Detail_Activity) : Function3<JsonElement?, JsonArray?, Smartiss_Server_Response?, Unit> {
-    override operator fun invoke(clientData: JsonElement?, defaultError : JsonArray?, serverResponse: Smartiss_Server_Response?) {
+internal class AddUserArticleBasketResultCallback (private val progressDialog: ProgressDialog, private val  activity: Smartiss_Article_Detail_Activity) : (JsonElement?, JsonArray?, Smartiss_Server_Response?) -> Unit {
+    override fun invoke(clientData: JsonElement?, defaultError : JsonArray?, serverResponse: Smartiss_Server_Response?) {
         progressDialog.dismiss()
         if ((clientData as JsonArray).size()>0){
             val UAB_COUNT=(clientData.get(0) as JsonObject)["UAB_COUNT"]
@@ -26,14 +24,14 @@ internal class AddUserArticleBasketResultCallback (private val progressDialog: P
             // comes back empty.
             UserShopping.UAB_COUNT = UAB_COUNT.asInt
             if (UAB_IDF.asString == ""){
-                Smartiss_Sys_Object.Smartiss_CustomToask(activity as AppCompatActivity , activity.getString(R.string.this_product_is_not_added_in_your_basket),
+                Smartiss_Sys_Object.Smartiss_CustomToask(activity, activity.getString(R.string.this_product_is_not_added_in_your_basket),
                     3)
             }else{
-                Smartiss_Sys_Object.Smartiss_CustomToask(activity as AppCompatActivity , activity.getString(R.string.this_product_is_now_in_your_basket),
+                Smartiss_Sys_Object.Smartiss_CustomToask(activity, activity.getString(R.string.this_product_is_now_in_your_basket),
                     0)
             }
         }else{
-            Smartiss_Sys_Object.Smartiss_CustomToask(activity as AppCompatActivity , activity.getString(R.string.this_product_is_not_added_in_your_basket),
+            Smartiss_Sys_Object.Smartiss_CustomToask(activity, activity.getString(R.string.this_product_is_not_added_in_your_basket),
                 3)
         }
     }

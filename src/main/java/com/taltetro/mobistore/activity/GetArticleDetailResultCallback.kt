@@ -1,7 +1,6 @@
 package com.taltetro.mobistore.activity
 
 import android.app.ProgressDialog
-import android.content.Context
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -17,8 +16,8 @@ import com.taltetro.mobistore.repository.Smartiss_Article_Detail_Review_Reposito
  * Fills the detail screen from one reply. after_load_data runs last so that it sees every field
  * assigned here.
  */
-internal class GetArticleDetailResultCallback (private val progressDialog: ProgressDialog, private val activity:Smartiss_Article_Detail_Activity) : Function3<JsonElement?, JsonArray?, Smartiss_Server_Response?, Unit> {
-    override operator fun invoke(clientData:JsonElement?, defaultError:JsonArray?, serverResponse: Smartiss_Server_Response?) {
+internal class GetArticleDetailResultCallback (private val progressDialog: ProgressDialog, private val activity:Smartiss_Article_Detail_Activity) : (JsonElement?, JsonArray?, Smartiss_Server_Response?) -> Unit {
+    override fun invoke(clientData:JsonElement?, defaultError:JsonArray?, serverResponse: Smartiss_Server_Response?) {
         progressDialog.dismiss()
         // A failed request brings no article, and the screen stays empty.
         if ((clientData as JsonArray).size() == 0) return
@@ -26,7 +25,7 @@ internal class GetArticleDetailResultCallback (private val progressDialog: Progr
         // back from it.
         Smartiss_Article_Detail_Item_Repository.article_Detail_Items = clientData.toString()
         activity.article_Detail_Item_Object = Smartiss_Article_Detail_Item_Repository.aarticle_Detail_Item_Object
-        activity.article_Detail_PagerAdapter = Smartiss_Article_Detail_PagerAdapter(activity as Context, activity.article_Detail_Item_Object)
+        activity.article_Detail_PagerAdapter = Smartiss_Article_Detail_PagerAdapter(activity, activity.article_Detail_Item_Object)
         // serverResponse must be non-null and its data a JsonArray, or this cast throws before
         // reviews or photos are set.
         Smartiss_Article_Detail_Review_Repository.article_Detail_Review_Items = Smartiss_Sys_Object.get_item_from_JsonArray(serverResponse?.data as JsonArray , "ArticleReviews", 2).toString()

@@ -4,11 +4,11 @@ import android.widget.ImageView
 
 import com.taltetro.mobistore.utils.Utils
 
-internal class LoadArticlePhotoCallback(private var articleImageView: ImageView?) : Function1<String?, Unit> {
-    override fun invoke(p1: String?) {
+internal class LoadArticlePhotoCallback(private var articleImageView: ImageView?) : (String?) -> Unit {
+    override fun invoke(image_base64: String?) {
         // Does nothing when either the string or the view is null.
-        if (p1!=null && articleImageView!=null)
-            Utils.setExistImage(articleImageView!!, p1)
+        if (image_base64!=null && articleImageView!=null)
+            Utils.setExistImage(articleImageView!!, image_base64)
     }
 
 }

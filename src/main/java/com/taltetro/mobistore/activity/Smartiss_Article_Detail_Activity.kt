@@ -2,7 +2,6 @@ package com.taltetro.mobistore.activity
 
 import android.app.Dialog
 import android.app.ProgressDialog
-import kotlin.jvm.internal.Ref
 import android.content.ActivityNotFoundException
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -918,7 +917,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
                         "SaveUserArticleRating",
                         "SaveUserArticleRating",
                         RootDataParams,
-                        GetCustomLayoutDialogResultCallback(Ref.ObjectRef<Dialog>().also { it.element = dialog }, this),
+                        SaveUserArticleRatingResultCallback(dialog, this),
                         applicationContext
                     )
 
