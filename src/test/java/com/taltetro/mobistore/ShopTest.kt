@@ -39,7 +39,7 @@ abstract class ShopTest {
     fun startServer() {
         server = ShopServer.start(0)
         Config.serverURL = server.url()
-        Smartiss_Sys_Object.rest_UserConnected_information(context)
+        Smartiss_Sys_Object.reset_UserConnected_information(context)
         UserShopping.UAB_COUNT = 0
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("checked", false).commit()
     }

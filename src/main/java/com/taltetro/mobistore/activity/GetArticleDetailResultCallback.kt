@@ -24,7 +24,7 @@ internal class GetArticleDetailResultCallback (private val progressDialog: Progr
         // Each repository is given its JSON string before the activity reads its object or list
         // back from it.
         Smartiss_Article_Detail_Item_Repository.article_Detail_Items = clientData.toString()
-        activity.article_Detail_Item_Object = Smartiss_Article_Detail_Item_Repository.aarticle_Detail_Item_Object
+        activity.article_Detail_Item_Object = Smartiss_Article_Detail_Item_Repository.article_Detail_Item_Object
         activity.article_Detail_PagerAdapter = Smartiss_Article_Detail_PagerAdapter(activity, activity.article_Detail_Item_Object)
         // serverResponse must be non-null and its data a JsonArray, or this cast throws before
         // reviews or photos are set.

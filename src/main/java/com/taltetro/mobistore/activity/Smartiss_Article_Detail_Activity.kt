@@ -300,11 +300,11 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
 
             // Same decimal-comma handling as the rating. For example, "12,5" becomes 12.5.
             val discountStr = article_Detail_Item_Object.ART_DISCOUNT?.replace(",", ".")
-            val d: Float = discountStr!!.toFloat()
+            val discount: Float = discountStr!!.toFloat()
 
             // The struck-through price appears only for a positive discount. With zero or a
             // negative value it is removed from the layout.
-            if (d > 0)
+            if (discount > 0)
                 binding.originalPriceTextView.visibility = View.VISIBLE;
             else
                 binding.originalPriceTextView.visibility = View.GONE;
@@ -1037,7 +1037,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
             var isShow = true
             var scrollRange = -1
             // Show the article title only while the toolbar is fully collapsed
-            binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
+            binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
 
                 if (scrollRange == -1) {
                     // The total scroll range is read on the first offset callback and then cached.
@@ -1046,7 +1046,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
                 // The offset is 0 when fully expanded and minus the scroll range when fully
                 // collapsed. For example, with a range of 300, an offset of -300 gives 0 and the
                 // title appears, once the article has come.
-                if (scrollRange + i == 0 && this::article_Detail_Item_Object.isInitialized) {
+                if (scrollRange + verticalOffset == 0 && this::article_Detail_Item_Object.isInitialized) {
                     collapsingToolbarLayout.title = article_Detail_Item_Object.ART_LIB
                     isShow = true
                 } else if (isShow) {

@@ -16,7 +16,7 @@ import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
 
 class Smartiss_Article_Detail_Gallery_Activity : AppCompatActivity() {
     private val TAG = "Smartiss_Article_Detail_Gallery_Activity"
-    private lateinit var shopItemList: List<Smartiss_Article_Detail_ArticlePhotos_Object>
+    private lateinit var articlePhotosList: List<Smartiss_Article_Detail_ArticlePhotos_Object>
     private lateinit var pagerAdapter:Smartiss_Article_Detail_Gallery_Pager_Adapter
     private lateinit var binding: SmartissArticleDetailGalleryActivityBinding
 
@@ -62,8 +62,8 @@ class Smartiss_Article_Detail_Gallery_Activity : AppCompatActivity() {
         try {
             // If articlePhotosList is null, the assertion throws. Both lateinit fields stay unset,
             // so the later setup steps each throw, log and return.
-            shopItemList = Article_DetailSelected.articlePhotosList!!
-            pagerAdapter = Smartiss_Article_Detail_Gallery_Pager_Adapter(this, shopItemList)
+            articlePhotosList = Article_DetailSelected.articlePhotosList!!
+            pagerAdapter = Smartiss_Article_Detail_Gallery_Pager_Adapter(this, articlePhotosList)
         }
         catch (e: Exception) {
             Smartiss_Sys_Object.add_log_event("$TAG:initData", e.toString(), applicationContext)
@@ -74,7 +74,7 @@ class Smartiss_Article_Detail_Gallery_Activity : AppCompatActivity() {
         try {
             binding.imageViewPager.adapter = pagerAdapter
             // The counter always starts at the first photo, e.g. "1 / 5".
-            binding.imageNoTextView.text = "1 / ${shopItemList.size}"
+            binding.imageNoTextView.text = "1 / ${articlePhotosList.size}"
         }
         catch (e: Exception) {
             Smartiss_Sys_Object.add_log_event("$TAG:initDataBinding", e.toString(), applicationContext)
@@ -88,7 +88,7 @@ class Smartiss_Article_Detail_Gallery_Activity : AppCompatActivity() {
                 override fun onPageSelected(position: Int) {
                     try {
                         // Positions are zero-based, so page 2 of 5 photos shows "3 / 5".
-                        binding.imageNoTextView.text = "${position + 1} / ${shopItemList.size}"
+                        binding.imageNoTextView.text = "${position + 1} / ${articlePhotosList.size}"
                     } catch (e: Exception) {
                         Smartiss_Sys_Object.add_log_event("$TAG:initActions:onPageSelected", e.toString(), applicationContext)
                     }

@@ -158,13 +158,13 @@ class Smartiss_Articles_Basket_Activity : AppCompatActivity() {
         override fun onDeleteClick(view: View, obj:  Smartiss_Basket_Object, position: Int) {
           try {
             if (applicationContext != null) {
-              val pdt = ProgressDialog(this@Smartiss_Articles_Basket_Activity, R.style.AppTheme_Dark_Dialog)
-              pdt.isIndeterminate = true
-              pdt.setMessage(applicationContext.getString(R.string.chargement_with_3points))
-              pdt.show()
+              val progressDialog = ProgressDialog(this@Smartiss_Articles_Basket_Activity, R.style.AppTheme_Dark_Dialog)
+              progressDialog.isIndeterminate = true
+              progressDialog.setMessage(applicationContext.getString(R.string.chargement_with_3points))
+              progressDialog.show()
               val oData = DelUserArticleBasketEx( obj.UAB_IDF)
               send_request_new("Mobile", "DelUserArticleBasket", "DelUserArticleBasket",oData, { result, _, _ ->
-                pdt.dismiss()
+                progressDialog.dismiss()
                 val resultArray = result as JsonArray
                 if( resultArray.size() > 0 ){
                   val UAB_COUNT = (resultArray[0] as JsonObject).get("UAB_COUNT")
@@ -246,8 +246,8 @@ class Smartiss_Articles_Basket_Activity : AppCompatActivity() {
             R.color.siss_Toolbar_TextColor
           )
         )
-      } catch (ignored: java.lang.Exception) {
-        add_log_event(TAG+":initToolbar:Can't set color.", ignored.toString(), applicationContext)
+      } catch (exc: java.lang.Exception) {
+        add_log_event(TAG+":initToolbar:Can't set color.", exc.toString(), applicationContext)
       }
       try {
         setSupportActionBar(binding.toolbar)

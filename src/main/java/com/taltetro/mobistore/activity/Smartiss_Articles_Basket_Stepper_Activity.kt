@@ -261,15 +261,15 @@ class Smartiss_Articles_Basket_Stepper_Activity :  AppCompatActivity() , Smartis
             if (ctx != null) {
                 // Arguments are positional and must follow the constructor order, so longitude
                 // comes before latitude here.
-                val e3 = SaveUserOrderEx(name, email,
+                val orderParams = SaveUserOrderEx(name, email,
                     phone, address, city, remarque,  zip,
                     paymentType, total, Coupon_Discount, Shipping_Cost, UserLocation.loc.longitude ,UserLocation.loc.latitude)
-                Smartiss_Sys_Object.send_request_new("Mobile", "SaveUserOrder", "SaveUserOrder", e3,
+                Smartiss_Sys_Object.send_request_new("Mobile", "SaveUserOrder", "SaveUserOrder", orderParams,
                     { jsonData, _, _ ->
                         val jsonArray = jsonData as JsonArray
                         if (jsonArray.size() > 0) {
-                            val o = jsonArray[0]
-                            val USO_IDF = (o as JsonObject)["USO_IDF"].asString
+                            val row = jsonArray[0]
+                            val USO_IDF = (row as JsonObject)["USO_IDF"].asString
 
                             // The first element must be an object carrying USO_IDF. Its string
                             // value is handed to the final step as the order identifier.

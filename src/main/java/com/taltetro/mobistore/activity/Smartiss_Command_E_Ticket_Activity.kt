@@ -41,7 +41,7 @@ class Smartiss_Command_E_Ticket_Activity : AppCompatActivity() {
     var totalWidth = 0
     var file_name = "MobiStore"
 
-    val READ_PHONE = 110
+    val PERMISSION_REQUEST_CODE = 110
     var imagesUri: String? = null
     var mDisplay: Display? = null
     var btnPrint: Button? = null
@@ -195,7 +195,7 @@ class Smartiss_Command_E_Ticket_Activity : AppCompatActivity() {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ),
-                    READ_PHONE
+                    PERMISSION_REQUEST_CODE
                 )
             }
 

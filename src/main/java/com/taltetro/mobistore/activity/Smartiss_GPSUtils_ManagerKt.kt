@@ -145,13 +145,13 @@ private fun set_Adresse_From_Location(loc: Location, mContext: Context): String 
             if (addresses[0].getPostalCode() != null) addresses[0].getPostalCode() else ""
         // Joined as "<line>, <locality>, <admin area>, <country>"; the postal code is stored only
         // on its own.
-        val adress = adresse + ", " + city + ", " + state + ", " + country
+        val full_adresse = adresse + ", " + city + ", " + state + ", " + country
         UserLocation.rd = adresse
         UserLocation.area = state
         UserLocation.city = city
         UserLocation.country = country
         UserLocation.postalcode = postalCode
-        return adress.toString()
+        return full_adresse.toString()
     } catch (e: IOException) {
         e.printStackTrace()
         Smartiss_Sys_Object.add_log_event("Smartiss_GPSUtils_Manager:set_Adresse_From_Location",e.toString(),mContext)

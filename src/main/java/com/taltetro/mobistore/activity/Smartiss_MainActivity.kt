@@ -152,7 +152,7 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
             } else if (id == R.id.nav_vente_pieces) {
                 get_vente_pieces()
             } else if (id == R.id.nav_vente_machines) {
-                get_get_vente_machines()
+                get_vente_machines()
             } else if (id == R.id.nav_profile) {
                 get_profile_fragment()
             } else if (id == R.id.nav_logout) {
@@ -417,23 +417,23 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
             // Assumes the bottom bar's first child is its menu view and that item index 1 carries
             // the basket badge; reordering the menu moves the badge.
             val menuView = bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
-            val v = menuView.getChildAt(1) as BottomNavigationItemView
-            var itemView = v.findViewById<TextView>(R.id.notification_badge)
+            val basketItemView = menuView.getChildAt(1) as BottomNavigationItemView
+            var badgeTextView = basketItemView.findViewById<TextView>(R.id.notification_badge)
             // The badge layout is inflated and added only once; later calls find the existing
             // TextView and reuse it.
-            if (itemView == null) {
+            if (badgeTextView == null) {
                 val badge = LayoutInflater.from(this)
                     .inflate(R.layout.smartiss_notification_item, menuView, false)
-                itemView = badge.findViewById<View>(R.id.notification_badge) as TextView
-                v.addView(badge)
+                badgeTextView = badge.findViewById<View>(R.id.notification_badge) as TextView
+                basketItemView.addView(badge)
             }
             // For example, a UAB_COUNT of 3 shows "3+". A count of zero or below hides the badge
             // with GONE, so it takes no space.
-            itemView!!.text = (UserShopping.UAB_COUNT.toString() + "+")
+            badgeTextView!!.text = (UserShopping.UAB_COUNT.toString() + "+")
             if (UserShopping.UAB_COUNT > 0)
-                itemView.visibility = View.VISIBLE
+                badgeTextView.visibility = View.VISIBLE
             else
-                itemView.visibility = View.GONE
+                badgeTextView.visibility = View.GONE
         }
         catch (e: Exception){
             Smartiss_Sys_Object.add_log_event(TAG + ":setUserShopping",e.toString(),applicationContext)
@@ -521,12 +521,12 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
             Smartiss_Sys_Object.add_log_event(TAG + ":get_setting_fragment",e.toString(),applicationContext)
         }
     }
-    private fun get_get_vente_machines() {
+    private fun get_vente_machines() {
         try {
             open_Smartiss_VenteCategory_Activity();
         }
         catch (e: Exception){
-            Smartiss_Sys_Object.add_log_event(TAG + ":get_get_vente_machines",e.toString(),applicationContext)
+            Smartiss_Sys_Object.add_log_event(TAG + ":get_vente_machines",e.toString(),applicationContext)
         }
     }
     private fun get_vente_pieces() {
@@ -626,7 +626,7 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
             // restarts at the login screen.
             Smartiss_Sys_Object.signOut_google(applicationContext!!)
             Smartiss_Sys_Object.signOut_facebook(applicationContext)
-            Smartiss_Sys_Object.rest_UserConnected_information(applicationContext)
+            Smartiss_Sys_Object.reset_UserConnected_information(applicationContext)
             Toast.makeText(applicationContext,
                     getString(R.string.init_app_params),
                     Toast.LENGTH_SHORT).show()

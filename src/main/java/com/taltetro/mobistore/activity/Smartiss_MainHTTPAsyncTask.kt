@@ -26,11 +26,11 @@ import java.nio.charset.StandardCharsets
 class Smartiss_MainHTTPAsyncTask(private val listener: Smartiss_AsyncResponse_Interface) :
     AsyncTask<String, Void, Any>() {
 
-    override fun doInBackground(vararg urls: String?): Any {
+    override fun doInBackground(vararg jsonBodies: String?): Any {
 
         // Only the first argument is sent and any others are ignored; it must be non-null because
         // HttpPost applies !! to it.
-        return HttpPost(Config.serverURL, urls[0]) as Any
+        return HttpPost(Config.serverURL, jsonBodies[0]) as Any
 
     }
 

@@ -102,46 +102,46 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
 
     private fun getreparationLayoutDialog(layoutResId: Int, colorResId: Int) {
         try {
-        val ad_ = Dialog(this)
-        ad_.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        ad_.setContentView(layoutResId)
+        val formDialog = Dialog(this)
+        formDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        formDialog.setContentView(layoutResId)
 
         // Copies the current window attributes so that only width and height change. They are
         // applied after show().
         val lp = WindowManager.LayoutParams()
-        if (ad_.window != null) {
-            val window = ad_.window
+        if (formDialog.window != null) {
+            val window = formDialog.window
             lp.copyFrom(window?.attributes)
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
             lp.height =
                 WindowManager.LayoutParams.WRAP_CONTENT
 
-            val ll = ad_.findViewById<View>(R.id.customAlertTitleLayout) as LinearLayout
-            val icon = ad_.findViewById<View>(R.id.customAlertIconImageView) as ImageView
-            val et_imei1 = ad_.findViewById<View>(R.id.etImei1) as EditText
-            val et_imei2 = ad_.findViewById<View>(R.id.etImei2) as EditText
-            val et_tel = ad_.findViewById<View>(R.id.etTel) as EditText
-            val et_prblm = ad_.findViewById<View>(R.id.etPrblm) as EditText
-            val b_ok= ad_.findViewById<View>(R.id.customAlertPositiveButton) as Button
+            val ll = formDialog.findViewById<View>(R.id.customAlertTitleLayout) as LinearLayout
+            val icon = formDialog.findViewById<View>(R.id.customAlertIconImageView) as ImageView
+            val et_imei1 = formDialog.findViewById<View>(R.id.etImei1) as EditText
+            val et_imei2 = formDialog.findViewById<View>(R.id.etImei2) as EditText
+            val et_tel = formDialog.findViewById<View>(R.id.etTel) as EditText
+            val et_prblm = formDialog.findViewById<View>(R.id.etPrblm) as EditText
+            val b_ok= formDialog.findViewById<View>(R.id.customAlertPositiveButton) as Button
             ll.setBackgroundColor(ContextCompat.getColor(this, colorResId))
             icon.setImageResource(R.drawable.atm)
             b_ok.setText(getString(R.string.ok))
 
-            val textView=ad_.findViewById<View>(R.id.text_View) as TextView
+            val textView=formDialog.findViewById<View>(R.id.text_View) as TextView
             // Created once per form dialog and reused on every tap of the model field. Its content
             // and adapter are rebuilt each time.
-            val d1=Dialog(this)
+            val spinnerDialog=Dialog(this)
             textView.setOnClickListener {
 
-                d1.setContentView(R.layout.smartiss_dialog_searchable_spinner)
+                spinnerDialog.setContentView(R.layout.smartiss_dialog_searchable_spinner)
 
 
                 // Fixed size in pixels, 650 by 800.
-                d1.window?.setLayout(650, 800)
-                d1.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                d1.show()
-                val editText=d1.findViewById<View>(R.id.edit_text) as TextView
-                val listView=d1.findViewById<View>(R.id.lsit_view) as ListView
+                spinnerDialog.window?.setLayout(650, 800)
+                spinnerDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                spinnerDialog.show()
+                val editText=spinnerDialog.findViewById<View>(R.id.edit_text) as TextView
+                val listView=spinnerDialog.findViewById<View>(R.id.lsit_view) as ListView
 
                 // Built over modelArray, which must already be filled by append_model_list.
                 val adapter=ArrayAdapter(this, R.layout.smartiss_simple_list_item_1,modelArray)
@@ -175,7 +175,7 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
                         // Maps the chosen label back to its ID. A blank result makes
                         // validateTelinfo reject the form.
                         ART_IDF= get_article_id(selectedItem)
-                        d1.dismiss()
+                        spinnerDialog.dismiss()
                     }
 
                 }
@@ -185,10 +185,10 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
             b_ok.setOnClickListener {
                 // The dialog is cancelled and the request sent only when validateTelinfo passes.
                 // Otherwise it stays open with its errors shown.
-                if(validateTelinfo(ad_)==false)
+                if(validateTelinfo(formDialog)==false)
                     return@setOnClickListener
                 else {
-                    ad_.cancel()
+                    formDialog.cancel()
                     doValider(
                         et_imei1.text.toString(),
                         et_imei2.text.toString(),
@@ -197,8 +197,8 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
                     )
                 }
             }
-            ad_.show()
-            ad_.window?.attributes = lp
+            formDialog.show()
+            formDialog.window?.attributes = lp
         }
         }catch ( e:Exception) { Smartiss_Sys_Object.add_log_event("Smartiss_Reparation_Activity.kt:getreparationLayoutDialog",e.toString(),applicationContext) }
 
@@ -232,11 +232,11 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
         }catch ( e:Exception) { Smartiss_Sys_Object.add_log_event("Smartiss_Reparation_Activity.kt:getreparationLayoutDialog",e.toString(),applicationContext) }
         return false
     }
-    fun validateTelinfo(ad_:Dialog): Boolean {
+    fun validateTelinfo(formDialog:Dialog): Boolean {
         try {  var valid = true
 
-        val tel = ad_.findViewById<View>(R.id.etTel) as EditText
-        val prblm = ad_.findViewById<View>(R.id.etPrblm) as EditText
+        val tel = formDialog.findViewById<View>(R.id.etTel) as EditText
+        val prblm = formDialog.findViewById<View>(R.id.etPrblm) as EditText
 
 
         // ART_IDF starts as "" and is set only by picking a model, so this check fails until one
@@ -327,11 +327,11 @@ class Smartiss_Reparation_Activity : AppCompatActivity(){
         progressDialog.setMessage(getString(R.string.validation))
         progressDialog.show()
 
-       val sss=binding.etNomPrenom.getText().toString()
-       val aaaa=binding.etAdresse.getText().toString()
+       val nom_prenom=binding.etNomPrenom.getText().toString()
+       val adresse=binding.etAdresse.getText().toString()
         // Name and address come from the activity form, and the rest from the dialog. Longitude is
         // passed before latitude.
-        var params=ReparationValidateEx(sss,aaaa,ART_IDF,imei1,imei2,tel_num,problm,UserLocation.loc.longitude,UserLocation.loc.latitude)
+        var params=ReparationValidateEx(nom_prenom,adresse,ART_IDF,imei1,imei2,tel_num,problm,UserLocation.loc.longitude,UserLocation.loc.latitude)
 
        if(applicationContext!=null) Smartiss_Sys_Object.send_request_new(
             "Mobile",

@@ -116,7 +116,7 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
                         val PRF_IDF = (resultArray[0] as JsonObject).get("PRF_IDF").asString
                         val EMAIL = (resultArray[0] as JsonObject).get("USR_MAIL").asString
                         val TEL = (resultArray[0] as JsonObject).get("USR_TEL").asString
-                        val ADDRESS = ""
+                        val USR_TYPE = ""
                         // User details are cached only when an identifier came back, but
                         // onSignupSuccess runs for any non-empty result.
                         if (USR_IDF != "") {
@@ -126,7 +126,7 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
                                 USR_LIB,
                                 PRF_IDF,
                                 client,
-                                ADDRESS,
+                                USR_TYPE,
                                 EMAIL,
                                 TEL,
                                 context
@@ -138,8 +138,8 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
                         // With an error, its first "VAL" field becomes the dialog text; without
                         // one, the generic failure toast is shown.
                         if (error!!.size() > 0) {
-                            val error = (error[0] as JsonObject).get("VAL").asString
-                            onSignupFailed(error)
+                            val errorMessage = (error[0] as JsonObject).get("VAL").asString
+                            onSignupFailed(errorMessage)
                         } else onSignupFailed("")
                     }
                     // Reached after both branches, so the progress dialog closes whether signup

@@ -168,13 +168,13 @@ class Smartiss_User_Profile_Activity : AppCompatActivity() {
         try {
             initToolbar()
             // HEADER IMAGE TOP
-            val image_news: Int = R.drawable.user_profile
+            val profileImage: Int = R.drawable.user_profile
             val contxt: Context = getApplicationContext()
             val iconImage: ImageView = binding.profileImageView
             Utils.setCornerRadiusImageToImageView(
                 contxt,
                 iconImage,
-                image_news,
+                profileImage,
                 20,
                 2,
                 R.color.siss_Toolbar_TextColor

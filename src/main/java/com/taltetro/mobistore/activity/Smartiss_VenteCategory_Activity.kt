@@ -88,7 +88,7 @@ class Smartiss_VenteCategory_Activity : AppCompatActivity() {
                         binding.progressBarCntrVc.setVisibility(View.GONE)
                         // For a null element, Kotlin's toString gives the text "null", not a null
                         // value.
-                        Smartiss_VenteCategory_Repository.venteCategory_Object = element.toString()
+                        Smartiss_VenteCategory_Repository.venteCategory_Items = element.toString()
                         this@Smartiss_VenteCategory_Activity.itemArrayList =
                             Smartiss_VenteCategory_Repository.smartiss_VenteCategory_List
                         after_load_data()

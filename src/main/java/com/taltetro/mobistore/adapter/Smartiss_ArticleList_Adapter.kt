@@ -103,12 +103,12 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
         // Only the value 1 counts as a favourite. Any other value shows the white heart.
         if (UAF_VAL==1)
         {
-            val UID=Utils.getDrawableInt(context,"baseline_heart")
-            Utils.setImageToImageView(context, viewHolder.likeImageView, UID);
+            val drawableId=Utils.getDrawableInt(context,"baseline_heart")
+            Utils.setImageToImageView(context, viewHolder.likeImageView, drawableId);
         }
         else {
-            val UID1=Utils.getDrawableInt(context,"baseline_heart_white")
-            Utils.setImageToImageView(context, viewHolder.likeImageView, UID1);
+            val drawableId=Utils.getDrawableInt(context,"baseline_heart_white")
+            Utils.setImageToImageView(context, viewHolder.likeImageView, drawableId);
         }
 
 
@@ -185,12 +185,12 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
                         if (defaultError!!.size() > 0) articleObject.UAF_VAL = if (articleObject.UAF_VAL==1) 0 else 1
                         if (articleObject.UAF_VAL==1)
                         {
-                            val UID=Utils.getDrawableInt(context,"baseline_heart")
-                            Utils.setImageToImageView(context, viewHolder.likeImageView, UID);
+                            val drawableId=Utils.getDrawableInt(context,"baseline_heart")
+                            Utils.setImageToImageView(context, viewHolder.likeImageView, drawableId);
                         }
                         else {
-                            val UID=Utils.getDrawableInt(context,"baseline_heart_white")
-                            Utils.setImageToImageView(context, viewHolder.likeImageView, UID);
+                            val drawableId=Utils.getDrawableInt(context,"baseline_heart_white")
+                            Utils.setImageToImageView(context, viewHolder.likeImageView, drawableId);
                         }
                     },context);
             }
@@ -206,10 +206,10 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
      * The new rows are announced from the old size onward. For example, 10 existing items plus 5
      * new ones gives notifyItemRangeInserted(10, 5), and an empty list gives a count of 0.
      */
-    fun insertItems(wallpaperItemList: List<Smartiss_ArticleList_Object>) {
+    fun insertItems(articleItemList: List<Smartiss_ArticleList_Object>) {
         val previousDataSize = articleList_ObjectList.size
-        articleList_ObjectList.addAll(wallpaperItemList)
-        notifyItemRangeInserted(previousDataSize, wallpaperItemList.size)
+        articleList_ObjectList.addAll(articleItemList)
+        notifyItemRangeInserted(previousDataSize, articleItemList.size)
     }
 
     fun clear() {

@@ -14,7 +14,7 @@ import com.taltetro.mobistore.utils.Utils
 
 class Smartiss_Article_Detail_Gallery_Pager_Adapter(
     private val context: Context,
-    private val shopItemList: List<Smartiss_Article_Detail_ArticlePhotos_Object>
+    private val articlePhotosList: List<Smartiss_Article_Detail_ArticlePhotos_Object>
 ) : PagerAdapter() {
 
     interface OnItemClickListener {
@@ -32,7 +32,7 @@ class Smartiss_Article_Detail_Gallery_Pager_Adapter(
     private lateinit var itemClickListener: OnItemClickListener
 
     override fun getCount(): Int {
-        return shopItemList.size
+        return articlePhotosList.size
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -51,7 +51,7 @@ class Smartiss_Article_Detail_Gallery_Pager_Adapter(
         val context = container.context
         // The image is filled in asynchronously. If no photo is returned, the view keeps its
         // layout default.
-        LoadArticlePhoto(context, shopItemList[position].IMAGE_IDF, articleImageView)
+        LoadArticlePhoto(context, articlePhotosList[position].IMAGE_IDF, articleImageView)
 
         (container as ViewPager).addView(itemView, 0)
 
@@ -59,7 +59,7 @@ class Smartiss_Article_Detail_Gallery_Pager_Adapter(
         articleImageView.setOnClickListener {
             itemClickListener.onItemClick(
                 it,
-                shopItemList[position],
+                articlePhotosList[position],
                 position
             )
         }

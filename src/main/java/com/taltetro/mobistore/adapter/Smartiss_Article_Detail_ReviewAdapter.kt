@@ -92,10 +92,10 @@ class Smartiss_Article_Detail_ReviewAdapter(private val article_Detail_Review_Ob
                         "USR",
                         obj.IMAGE_IDF,
                         null,
-                        { LogoData ->
-                            if (LogoData != null)
+                        { image_base64 ->
+                            if (image_base64 != null)
                             {
-                                Utils.setExistImage(viewHolder.userImageView,LogoData)
+                                Utils.setExistImage(viewHolder.userImageView,image_base64)
                             }
                         },
                     )

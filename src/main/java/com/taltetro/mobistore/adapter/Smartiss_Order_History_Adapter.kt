@@ -38,23 +38,23 @@ class Smartiss_Order_History_Adapter(
             val holder: PlaceViewHolder = viewHolder as PlaceViewHolder
             val context: Context = holder.holderCardView.context
 
-            val m: Smartiss_Order_History_Object = orderhistoryList[position]
+            val order: Smartiss_Order_History_Object = orderhistoryList[position]
             // The label and the code are joined with a single space.
-            holder.transactionNoTextView1.text = context.getString(R.string.TransactionNo_2p) + " " + m.USO_CODE
-            holder.amountValueTextView.text = Utils.to_montant(m.USO_MONTANT)
+            holder.transactionNoTextView1.text = context.getString(R.string.TransactionNo_2p) + " " + order.USO_CODE
+            holder.amountValueTextView.text = Utils.to_montant(order.USO_MONTANT)
             // Status and payment type are converted to Int and used as array indexes, so a value
             // outside the resource array throws ArrayIndexOutOfBoundsException.
             holder.orderStatusTextView.text =
-                context.resources.getStringArray(R.array.order_status)[m.USO_STATUS.toInt()]
-            holder.paymentMethodTextView.text = context.resources.getStringArray(R.array.paymentType)[m.USO_PAY_TYP.toInt()]
-            holder.orderValueTextView.text = m.START_DATE
+                context.resources.getStringArray(R.array.order_status)[order.USO_STATUS.toInt()]
+            holder.paymentMethodTextView.text = context.resources.getStringArray(R.array.paymentType)[order.USO_PAY_TYP.toInt()]
+            holder.orderValueTextView.text = order.START_DATE
 
-            // m and position are fixed at bind time, and the lateinit listener must be set before
+            // order and position are fixed at bind time, and the lateinit listener must be set before
             // any click.
             holder.tvShow_Details.setOnClickListener { v: View ->
                 itemClickListener.onShow_DetailsClick(
                     v,
-                    m,
+                    order,
                     position
                 )
             }

@@ -33,12 +33,12 @@ class Smartiss_Order_History_Detail_ReviewAdapter(private val smartiss_Order_His
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (viewHolder is Smartiss_Order_History_Detail_Review_ObjectViewHolder) {
-            val venteArticle_filtre = smartiss_Order_History_Detail_Review_List[position]
-            viewHolder.tvART_LIB.text = venteArticle_filtre.ART_LIB
+            val orderLine = smartiss_Order_History_Detail_Review_List[position]
+            viewHolder.tvART_LIB.text = orderLine.ART_LIB
             // The price string is parsed to a double and shown as a formatted amount. The quantity
             // below is shown exactly as stored.
-            viewHolder.tvUAB_PRIX_VNT_PUB.text = Utils.to_montant(Utils.str_to_double(venteArticle_filtre.UAB_PRIX_VNT_PUB))
-            viewHolder.tvUAB_QTY.text = venteArticle_filtre.UAB_QTY
+            viewHolder.tvUAB_PRIX_VNT_PUB.text = Utils.to_montant(Utils.str_to_double(orderLine.UAB_PRIX_VNT_PUB))
+            viewHolder.tvUAB_QTY.text = orderLine.UAB_QTY
         }
     }
 

@@ -16,7 +16,7 @@ import com.taltetro.mobistore.`object`.Smartiss_Publicite_Object
 import com.taltetro.mobistore.`object`.Smartiss_Sys_Object
 import com.taltetro.mobistore.utils.Utils
 
-class Smartiss_Publicite_Pager_Adapter(private val context: Context?, private val placeList: List<Smartiss_Publicite_Object>): PagerAdapter() {
+class Smartiss_Publicite_Pager_Adapter(private val context: Context?, private val publiciteList: List<Smartiss_Publicite_Object>): PagerAdapter() {
     private lateinit var itemClickListener: OnItemClickListener
 
     interface OnItemClickListener {
@@ -24,7 +24,7 @@ class Smartiss_Publicite_Pager_Adapter(private val context: Context?, private va
     }
 
     override fun getCount(): Int {
-        return placeList.size
+        return publiciteList.size
     }
 
     @SuppressLint("CheckResult")
@@ -38,9 +38,9 @@ class Smartiss_Publicite_Pager_Adapter(private val context: Context?, private va
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         // Cache key for the image string in the default shared preferences, e.g. IMAGE_IDF "12"
         // gives "pub_12".
-        val key_pref = "pub_" + placeList[position].IMAGE_IDF.toString()
+        val key_pref = "pub_" + publiciteList[position].IMAGE_IDF.toString()
         // The "pub_default" identifier comes from a bundled drawable and is never cached.
-        if(placeList[position].IMAGE_IDF == "pub_default") { // from resource
+        if(publiciteList[position].IMAGE_IDF == "pub_default") { // from resource
             val resID = Utils.getDrawableInt(context, "pub_default")
             Utils.setImageToImageView(context!!, placeImageView, resID)
         } else if(prefs.getString(key_pref, "") != "") { // an empty entry, left by a failed load, loads again
@@ -51,15 +51,15 @@ class Smartiss_Publicite_Pager_Adapter(private val context: Context?, private va
             // On a cache miss the photo is loaded and the result is stored under the same key. A
             // null result is written too, and putString with null stores no entry, so the next
             // instantiation loads again.
-            Smartiss_Sys_Object.LoadEntitePhoto(context!!, "PUB", placeList[position].IMAGE_IDF, null) {
-                it -> val key_pref = "pub_" + placeList[position].IMAGE_IDF.toString()
-                if(it != null) {
-                    Utils.setExistImage(placeImageView, it)
+            Smartiss_Sys_Object.LoadEntitePhoto(context!!, "PUB", publiciteList[position].IMAGE_IDF, null) {
+                image_base64 -> val key_pref = "pub_" + publiciteList[position].IMAGE_IDF.toString()
+                if(image_base64 != null) {
+                    Utils.setExistImage(placeImageView, image_base64)
                 }
                 setExistImage_def(placeImageView, context!!)
                 val prefs = PreferenceManager.getDefaultSharedPreferences(context)
                 val editor = prefs.edit()
-                editor.putString(key_pref, it)
+                editor.putString(key_pref, image_base64)
                 editor.apply()
             }
         }
@@ -67,7 +67,7 @@ class Smartiss_Publicite_Pager_Adapter(private val context: Context?, private va
 
         // setOnItemClickListener must be called before any click, or the lateinit listener throws.
         placeImageView.setOnClickListener { view ->
-            itemClickListener.onItemClick(view, placeList[position], position)
+            itemClickListener.onItemClick(view, publiciteList[position], position)
         }
 
         return view

@@ -50,7 +50,7 @@ class Smartiss_Riparation_Adapter(private val context: Context?,private var repa
     /**
      * Builds a new list on every read. The order of the six labels fixes their spinner positions.
      */
-    private val countList: List<String>
+    private val etatList: List<String>
         get() = try {
             val list = ArrayList<String>()
             list.add(" Commande ")
@@ -61,7 +61,7 @@ class Smartiss_Riparation_Adapter(private val context: Context?,private var repa
             list.add(" Fini ")
             list
         } catch (e: Exception) {
-           Smartiss_Sys_Object. add_log_event("Smartiss_Riparation_Adapter.kt:countList.get", e.toString(), context)
+           Smartiss_Sys_Object. add_log_event("Smartiss_Riparation_Adapter.kt:etatList.get", e.toString(), context)
             ArrayList()
         }
 
@@ -110,11 +110,10 @@ class Smartiss_Riparation_Adapter(private val context: Context?,private var repa
                     context,viewHolder.itemImageView,id)
 
 
-                val countList = countList
                 val adapter = ArrayAdapter(
                         viewHolder.holderCardView.context,
                         android.R.layout.simple_spinner_item,
-                        countList
+                        etatList
                 )
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 

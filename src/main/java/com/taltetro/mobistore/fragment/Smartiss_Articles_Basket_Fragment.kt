@@ -169,8 +169,8 @@ class Smartiss_Articles_Basket_Fragment : Fragment() {
             // already updated by then.
             var mActivity = this.activity as Smartiss_MainActivity
             mActivity.setUserShopping()
-        } catch (e5: java.lang.Exception) {
-            Smartiss_Sys_Object.add_log_event("Smartiss_Sys_Object.kt:FinedPhotoItem", e5.toString())
+        } catch (ex: java.lang.Exception) {
+            Smartiss_Sys_Object.add_log_event("Smartiss_Sys_Object.kt:FindPhotoItem", ex.toString())
         }
     }
 

@@ -53,11 +53,11 @@ class Smartiss_Articles_Basket_Stepper_Fragment4 : Fragment() {
             findViewById<TextView>(R.id.reviewTextView).setOnClickListener {
                 // Nothing happens when USO_IDF is null or the fragment has no context. The cast
                 // requires the host context to be an Activity.
-                USO_IDF?.let { it1 ->
-                    this@Smartiss_Articles_Basket_Stepper_Fragment4.context?.let { it2 ->
+                USO_IDF?.let { idf ->
+                    this@Smartiss_Articles_Basket_Stepper_Fragment4.context?.let { ctx ->
                         Smartiss_Sys_Object.goToActivity(
-                            it2, this@Smartiss_Articles_Basket_Stepper_Fragment4.context as Activity, Smartiss_Order_History_Detail_Activity::class.java,
-                            true, "USO_IDF", it1
+                            ctx, this@Smartiss_Articles_Basket_Stepper_Fragment4.context as Activity, Smartiss_Order_History_Detail_Activity::class.java,
+                            true, "USO_IDF", idf
                         )
                     }
                 }

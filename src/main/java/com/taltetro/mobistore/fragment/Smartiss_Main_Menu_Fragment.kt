@@ -137,10 +137,10 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
     private fun load_publicite_list_from_preferences(pubListServer: String, contex: Context)
     {
         try {
-            val photouSharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(contex)
+            val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(contex)
             // si elem deja mis a jour pour ne pas enregistrer une autre fois
-            if(photouSharedPreferences.contains("pubList")) {
-                set_publicite_list(photouSharedPreferences.getString("pubList", "").toString())
+            if(preferences.contains("pubList")) {
+                set_publicite_list(preferences.getString("pubList", "").toString())
             }
             // si non enregistrer les photo et les mettre a jour
             else if (pubListServer != "") {
@@ -198,13 +198,13 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
         try {
             // The cleanup must run before "pubList" is overwritten, because it reads the old list
             // from that key to compare.
-            var photouSharedPreferences: SharedPreferences? = PreferenceManager.getDefaultSharedPreferences(contex)
+            var preferences: SharedPreferences? = PreferenceManager.getDefaultSharedPreferences(contex)
 
             // supprimer les photo inutiles et mettre a jour
-            do_refrash_preferences_publicite_photos(photouSharedPreferences, pubList)
+            do_refrash_preferences_publicite_photos(preferences, pubList)
 
             // enregistrer la nouvelle liste des pubs
-            val editor = photouSharedPreferences!!.edit()
+            val editor = preferences!!.edit()
             editor.putString("pubList", pubList)
 
             // appliquer les changements
@@ -231,23 +231,22 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
     {
         try {
             if (preferences !=null && preferences.contains("pubList")) {
-                var s = preferences.getString("pubList", "").toString()
+                var oldPubList = preferences.getString("pubList", "").toString()
 
                 // convertir en liste l'ancienne et la nouvelle liste des pubs
-                var pubArray1 : ArrayList<Smartiss_Publicite_Object> = Gson().fromJson<ArrayList<Smartiss_Publicite_Object>>(s, object : TypeToken<ArrayList<Smartiss_Publicite_Object>>() {}.type)
+                var oldPubArray : ArrayList<Smartiss_Publicite_Object> = Gson().fromJson<ArrayList<Smartiss_Publicite_Object>>(oldPubList, object : TypeToken<ArrayList<Smartiss_Publicite_Object>>() {}.type)
 
-                var pubArray2 : ArrayList<Smartiss_Publicite_Object> = Gson().fromJson<ArrayList<Smartiss_Publicite_Object>>(pubList, object : TypeToken<ArrayList<Smartiss_Publicite_Object>>() {}.type)
+                var newPubArray : ArrayList<Smartiss_Publicite_Object> = Gson().fromJson<ArrayList<Smartiss_Publicite_Object>>(pubList, object : TypeToken<ArrayList<Smartiss_Publicite_Object>>() {}.type)
 
-                // Nested scan, old size times new size comparisons; the inner loop's i shadows the
-                // outer one.
-                for(i in pubArray1.indices) {
+                // Nested scan, old size times new size comparisons.
+                for(i in oldPubArray.indices) {
                     try {
-                        val idfImage1 = pubArray1[i].IMAGE_IDF
+                        val oldImageIdf = oldPubArray[i].IMAGE_IDF
 
                         var isExist = false
-                        for(i in pubArray2.indices) {
+                        for(j in newPubArray.indices) {
                             try {
-                                if (pubArray2[i].IMAGE_IDF == idfImage1)
+                                if (newPubArray[j].IMAGE_IDF == oldImageIdf)
                                     isExist = true
                             }
                             catch (ex: JSONException) {
@@ -258,7 +257,7 @@ class Smartiss_Main_Menu_Fragment : Fragment() {
                         // si ancienne image existe dans la nouvelle liste  ignorer
                         if (!isExist)
                         // si non la supprimer des preferences
-                            preferences!!.edit().remove("pub_" + idfImage1).commit()
+                            preferences!!.edit().remove("pub_" + oldImageIdf).commit()
                     }
                     catch (ex: JSONException) {
                         ex.printStackTrace()

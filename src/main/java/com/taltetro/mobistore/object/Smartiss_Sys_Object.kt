@@ -84,7 +84,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
      * Empty PREFIX or IDF always yields null. lastOrNull means that when the same pair was
      * appended twice, the most recent item wins.
      */
-    fun FinedPhotoItem(PREFIX: String, IDF: String): EntitePhotoItem? {
+    fun FindPhotoItem(PREFIX: String, IDF: String): EntitePhotoItem? {
         try {
             if (PREFIX != "" && IDF != "") {
                 if (EntitePhotoList.isNotEmpty()) {
@@ -92,12 +92,12 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
                 }
             }
         } catch (e: Exception) {
-            add_log_event("Smartiss_Sys_Object.kt:FinedPhotoItem", e.toString())
+            add_log_event("Smartiss_Sys_Object.kt:FindPhotoItem", e.toString())
         }
         return null
     }
     /**
-     * Appends at the end with no duplicate check. FinedPhotoItem relies on this order and returns
+     * Appends at the end with no duplicate check. FindPhotoItem relies on this order and returns
      * the latest match.
      */
     fun AppendPhotoItem(item: EntitePhotoItem){
@@ -248,7 +248,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
      * or, when no server URL can be loaded, with two empty arrays and a null response. With no
      * network it is never called, so a caller waiting on it gets nothing.
      */
-    fun send_request_new(ServerName: String, ObjectName: String, ActionName: String, jsonStringParams: RootDataParams?, callBack: (JsonElement?, JsonArray?, Smartiss_Server_Response?) -> Unit, context: Context, checkInternet: Boolean = true) {
+    fun send_request_new(ServerName: String, ObjectName: String, ActionName: String, params: RootDataParams?, callBack: (JsonElement?, JsonArray?, Smartiss_Server_Response?) -> Unit, context: Context, checkInternet: Boolean = true) {
         try {
             if (isNetworkAvailable(context)) {
                 // An empty Config.serverURL means the address has not been loaded yet. It is
@@ -256,14 +256,14 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
                 if (Config.serverURL == "") {   // Load server name from firebase or not exists
                     Smartiss_Firebase_Manager_Object.get_firebase_data({
                         if (Config.serverURL != "") {  // server name OK data loded
-                            sendRequestLocal(ServerName = ServerName, ObjectName = ObjectName, ActionName = ActionName, params = jsonStringParams, context = context, callBack = callBack)
+                            sendRequestLocal(ServerName = ServerName, ObjectName = ObjectName, ActionName = ActionName, params = params, context = context, callBack = callBack)
                         } else {
                             Smartiss_Toask("Server not exists", context)
                             callBack.invoke(JsonArray(), JsonArray(), null)
                         }
                     }, context)
                 } else {
-                    sendRequestLocal(ServerName, ObjectName, ActionName, jsonStringParams, context, callBack)
+                    sendRequestLocal(ServerName, ObjectName, ActionName, params, context, callBack)
                 }
             } else {
                 if (!checkInternet) noInternet(context)
@@ -352,7 +352,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
          * true, and get_UserConnected_information later loads empty values, which
          * is_user_connected treats as logged out.
          */
-        fun rest_UserConnected_information(context: Context?) {
+        fun reset_UserConnected_information(context: Context?) {
             try {
                 UserConnected.USR_IDF = ""
                 UserConnected.USR_LIB = ""
@@ -373,7 +373,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
                 editor.putBoolean("checked", true)
                 editor.apply()
             } catch (e: Exception) {
-            add_log_event("Smartiss_Sys_Object.kt:rest_UserConnected_information", e.toString())
+            add_log_event("Smartiss_Sys_Object.kt:reset_UserConnected_information", e.toString())
         }
     }
     /**
@@ -556,49 +556,49 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
     fun Smartiss_CustomToask(appCompatActivity: AppCompatActivity,msg:String,type:Int,image:Int=-1){
         val inflater = appCompatActivity.layoutInflater
         val layout: View
-        var layoutId=0
+        var textViewId=0
         // type : 0 => for toast card success layout , 1 => for toast card , 2 for card with multi line text,3 for error toast card,4 for information,card,5 for warning card ,6 for image and text card
 
         when(type){
             0-> {
                 layout = inflater.inflate(R.layout.smartiss_toast_custom_toast_success_toast_layout, appCompatActivity.findViewById(R.id.constraintLayoutForSuccess))
-                layoutId= R.id.tvsuccess_toast
+                textViewId= R.id.tvsuccess_toast
             }
             1-> {
                 layout = inflater.inflate(R.layout.smartiss_toast_custom_toast_toast_card_layout , appCompatActivity.findViewById(R.id.linearLayoutWithToastCard))
-                layoutId= R.id.tvToaskCard
+                textViewId= R.id.tvToaskCard
             }
             2->{
                 layout = inflater.inflate(R.layout.smartiss_toast_custom_toast_card_with_multi_line_text_layout , appCompatActivity.findViewById(R.id.linearLayoutMultilineText))
-                layoutId= R.id.tvToaskcard_with_multi_line_text
+                textViewId= R.id.tvToaskcard_with_multi_line_text
             }
             3->{
                 layout = inflater.inflate(R.layout.smartiss_toast_custom_toast_error_toast_layout , appCompatActivity.findViewById(R.id.constraintLayoutForError))
-                layoutId= R.id.tvtoast_error_toast
+                textViewId= R.id.tvtoast_error_toast
             }
             4->{
                 layout = inflater.inflate(R.layout.smartiss_toast_custom_toast_info_toast_layout , appCompatActivity.findViewById(R.id.constraintLayoutForInfo))
-                layoutId= R.id.tvinfo_toast
+                textViewId= R.id.tvinfo_toast
             }
             5->{
                 layout = inflater.inflate(R.layout.smartiss_toast_custom_toast_warning_toast_layout , appCompatActivity.findViewById(R.id.constraintLayoutForWarning))
-                layoutId= R.id.tvwarning_toast
+                textViewId= R.id.tvwarning_toast
             }
             6->{
                 layout = inflater.inflate(R.layout.smartiss_toast_custom_toast_card_with_image_and_text_layout , appCompatActivity.findViewById(R.id.constraintLayoutForImageAndText))
                 val imageView:ImageView=layout.findViewById(R.id.rowImageView)
                 Utils.setCircleImageToImageView(appCompatActivity.applicationContext,imageView,image,0,0)
-                layoutId= R.id.tvimage_and_text
+                textViewId= R.id.tvimage_and_text
             }
             else->{
                 layout = inflater.inflate(R.layout.smartiss_toast_custom_toast_success_toast_layout, appCompatActivity.findViewById(R.id.constraintLayoutForSuccess))
-                layoutId= R.id.tvsuccess_toast
+                textViewId= R.id.tvsuccess_toast
             }
         }
 
-        // Every branch sets layoutId to a TextView inside the inflated layout, and the cast
+        // Every branch sets textViewId to a TextView inside the inflated layout, and the cast
         // depends on that.
-        val text: TextView = layout.findViewById<View>(layoutId) as TextView
+        val text: TextView = layout.findViewById<View>(textViewId) as TextView
         text.text = "$msg    "
         val toast = Toast(appCompatActivity)
         toast.view = layout
@@ -648,7 +648,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
     }
 
     fun getAccessToken(jsonCredentials: String): String {
-        val str: InputStream = ByteArrayInputStream(jsonCredentials.toByteArray(charset = StandardCharsets.UTF_8))
+        val credentialsStream: InputStream = ByteArrayInputStream(jsonCredentials.toByteArray(charset = StandardCharsets.UTF_8))
 
         // refreshAccessToken does network I/O, which Android forbids on the main thread. The work
         // runs on a separate thread, and join() blocks the caller until it ends. The token stays ""
@@ -657,7 +657,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
         val thread = Thread {
             try {
                 val googleCredential: GoogleCredentials = ServiceAccountCredentials.fromStream(
-                    str
+                    credentialsStream
                 ).createScoped("https://www.googleapis.com/auth/firebase.messaging")
                 // The access token is refreshed only for service-account credentials.
                 if (googleCredential is ServiceAccountCredentials) {

@@ -11,7 +11,7 @@ object Smartiss_Article_Detail_Item_Repository {
      * Takes element 0 only, so it throws IndexOutOfBoundsException while the array is empty, as
      * the initial "[]" is.
      */
-    val aarticle_Detail_Item_Object: Smartiss_Article_Detail_Item_Object
+    val article_Detail_Item_Object: Smartiss_Article_Detail_Item_Object
         get() = Gson().fromJson<ArrayList<Smartiss_Article_Detail_Item_Object>>(article_Detail_Items, object : TypeToken<ArrayList<Smartiss_Article_Detail_Item_Object>>() {}.type)[0]
 
 }
