@@ -1,6 +1,5 @@
 package com.taltetro.mobistore.activity
 
-import android.app.Activity
 import android.app.ProgressDialog
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -214,7 +213,7 @@ class Smartiss_Articles_Basket_Activity : AppCompatActivity() {
       })
       binding.checkoutButton.setOnClickListener {
         try {
-          goToActivity(applicationContext, this as Activity,
+          goToActivity(applicationContext, this,
             Smartiss_Articles_Basket_Stepper_Activity::class.java,true,
             "total",total.toString())
         } catch (exp: Exception) {

@@ -151,7 +151,7 @@ private fun set_Adresse_From_Location(loc: Location, mContext: Context): String 
         UserLocation.city = city
         UserLocation.country = country
         UserLocation.postalcode = postalCode
-        return full_adresse.toString()
+        return full_adresse
     } catch (e: IOException) {
         e.printStackTrace()
         Smartiss_Sys_Object.add_log_event("Smartiss_GPSUtils_Manager:set_Adresse_From_Location",e.toString(),mContext)

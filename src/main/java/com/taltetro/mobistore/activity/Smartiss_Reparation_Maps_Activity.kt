@@ -61,10 +61,9 @@ class Smartiss_Reparation_Maps_Activity : AppCompatActivity(), OnMapReadyCallbac
                         e.printStackTrace()
                     }
                 }
-            // The user's position is always added and centred on; a null UserLocation.loc throws
-            // here and is logged by the outer catch.
-            addMarker(UserLocation.loc!!.getLatitude(), UserLocation.loc!!.getLongitude(), getString(R.string.moi))
-            mMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(UserLocation.loc!!.getLatitude(), UserLocation.loc!!.getLongitude())))
+            // The user's position is always added and centred on.
+            addMarker(UserLocation.loc.getLatitude(), UserLocation.loc.getLongitude(), getString(R.string.moi))
+            mMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(UserLocation.loc.getLatitude(), UserLocation.loc.getLongitude())))
 
             // Cleared so a later opening of this screen starts without a stale selection; an
             // exception above skips this clearing.
@@ -102,7 +101,7 @@ class Smartiss_Reparation_Maps_Activity : AppCompatActivity(), OnMapReadyCallbac
 
     private fun addMarker(lat: Double, lon: Double, title: String) {
         try {
-            val site = LatLng(lat!!, lon!!)
+            val site = LatLng(lat, lon)
             mMap.addMarker(MarkerOptions().position(site).title(title))
 
         } catch (e: Exception) {

@@ -85,12 +85,12 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
 
         // Disabled to block repeat submissions while a request runs; onSignupSuccess and
         // onSignupFailed turn it back on.
-        binding!!.registerButton.setEnabled(false)
+        binding.registerButton.setEnabled(false)
 
-        val code = binding!!.etUserCode.text.toString()
-        val mail = binding!!.etEmail.text.toString()
-        val password = binding!!.etPassword.text.toString()
-        val client = binding!!.etClient.text.toString()
+        val code = binding.etUserCode.text.toString()
+        val mail = binding.etEmail.text.toString()
+        val password = binding.etPassword.text.toString()
+        val client = binding.etClient.text.toString()
 
         //context
         var context = getApplicationContext();
@@ -104,7 +104,7 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
             // resets it to an empty string.
             UserConnected.DB = client
 
-            val root_data_obj = ServerSignUpEx(code!!, mail!!, password!!)
+            val root_data_obj = ServerSignUpEx(code, mail, password)
             Smartiss_Sys_Object.send_request_new(
                 "Mobile", "UserSignUp", "UserSignUp",root_data_obj,
                 {result, error, _ ->
@@ -151,7 +151,7 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
 
 
     fun onSignupSuccess() {
-        binding!!.registerButton.isEnabled = true
+        binding.registerButton.isEnabled = true
         // Reports success to the activity that started this one before closing.
         setResult(Activity.RESULT_OK, null)
         finish()
@@ -172,7 +172,7 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
                 .show()
         }
 
-        binding!!.registerButton.isEnabled = true
+        binding.registerButton.isEnabled = true
     }
 
     fun validate(): Boolean {
@@ -180,31 +180,31 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
         // once.
         var valid = true
 
-        val code = binding!!.etUserCode.text.toString()
-        val mail = binding!!.etEmail.getText().toString()
-        val password = binding!!.etPassword.getText().toString()
+        val code = binding.etUserCode.text.toString()
+        val mail = binding.etEmail.getText().toString()
+        val password = binding.etPassword.getText().toString()
 
         // The user code needs at least 4 characters, so "abc" is rejected.
         if (code.isEmpty() || code.length < 4) {
-            binding!!.etUserCode.error = getString(R.string.more_then4_char)
+            binding.etUserCode.error = getString(R.string.more_then4_char)
             valid = false
         } else {
-            binding!!.etUserCode.error = null
+            binding.etUserCode.error = null
         }
 
         if (mail.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
-            binding!!.etEmail.error = getString(R.string.enter_email_valide)
+            binding.etEmail.error = getString(R.string.enter_email_valide)
             valid = false
         } else {
-            binding!!.etEmail.error = null
+            binding.etEmail.error = null
         }
 
         // Accepts passwords of 4 to 20 characters inclusive.
         if (password.isEmpty() || password.length < 4 || password.length > 20) {
-            binding!!.etPassword.error = getString(R.string.nbr_char_password_valide)
+            binding.etPassword.error = getString(R.string.nbr_char_password_valide)
             valid = false
         } else {
-            binding!!.etPassword.error = null
+            binding.etPassword.error = null
         }
 
         return valid

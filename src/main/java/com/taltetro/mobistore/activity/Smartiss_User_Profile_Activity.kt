@@ -35,7 +35,7 @@ class Smartiss_User_Profile_Activity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = SmartissUserProfileActivityBinding.inflate(layoutInflater)
 
-        val root = binding.getRoot() as View
+        val root = binding.getRoot()
         setContentView(root)
         // initData only starts the request; the profile fields are filled later, when the response
         // callback runs, so initUI and initActions act on the layout's initial text.

@@ -41,7 +41,7 @@ class Smartiss_VenteCategory_Activity : AppCompatActivity() {
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SmartissVentecategoryActivityBinding.inflate(layoutInflater)
-        val root = binding.getRoot() as View
+        val root = binding.getRoot()
         setContentView(root)
         // The adapter, layout manager and click listener are set only in after_load_data, once the
         // response arrives. mAdapter and itemArrayList are lateinit and unset before that.

@@ -144,15 +144,15 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
                             if (UAB_IDF.asString == "")
                                 Smartiss_Sys_Object.Smartiss_CustomToask(context as AppCompatActivity,context.getString(
                                             R.string.this_product_is_not_added_in_your_basket
-                                        ) as String, 3)
+                                        ), 3)
                             else
                                 Smartiss_Sys_Object.Smartiss_CustomToask(context as AppCompatActivity,context.getString(
                                             R.string.this_product_is_now_in_your_basket
-                                        ) as String, 0)
+                                        ), 0)
                         } else
                             Smartiss_Sys_Object.Smartiss_CustomToask(context as AppCompatActivity,context.getString(
                                         R.string.this_product_is_not_added_in_your_basket
-                                    ) as String, 3)
+                                    ), 3)
 
 
                     }

@@ -33,9 +33,8 @@ class Smartiss_Order_History_Adapter(
         return PlaceViewHolder(itemBinding.root)
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        if (viewHolder is PlaceViewHolder) {
-            val holder: PlaceViewHolder = viewHolder as PlaceViewHolder
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is PlaceViewHolder) {
             val context: Context = holder.holderCardView.context
 
             val order: Smartiss_Order_History_Object = orderhistoryList[position]

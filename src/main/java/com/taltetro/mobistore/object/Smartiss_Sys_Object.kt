@@ -102,7 +102,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
      */
     fun AppendPhotoItem(item: EntitePhotoItem){
         try {
-            EntitePhotoList?.add(EntitePhotoList.size, item)
+            EntitePhotoList.add(EntitePhotoList.size, item)
         } catch (e: Exception) {
             add_log_event("Smartiss_Sys_Object.kt:AppendPhotoItem", e.toString())
         }
@@ -303,7 +303,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
          */
         private fun do_show_message_error(errorValue: String, errorType: String, context: Context) {
             try {
-                when (errorType.toString()) {
+                when (errorType) {
                     "1" -> Toast.makeText(context, context.getString(R.string.msg_unable_to_connect_server) + "\n" + errorValue, Toast.LENGTH_SHORT).show()
                     "2" -> Toast.makeText(context, context.getString(R.string.msg_action_cannot_run_server) + "\n" + errorValue, Toast.LENGTH_SHORT).show()
                 }
@@ -641,7 +641,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
             val ClassParamSend = Save_FCM_Token_Ex(token)
             send_request_new("Mobile", "Save_FCM_Token", "Save_FCM_Token", ClassParamSend, { _: JsonElement?, _: JsonArray?, _: Smartiss_Server_Response? ->
                 Log.d("NotificationFCM" ,"return Save_FCM_Token")
-            }, applicationContext as Context)
+            }, applicationContext)
         }
 
 
