@@ -191,8 +191,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
 
     private fun Get_ArticleDetail(ART_IDF: String) {
         try {
-            val c = applicationContext
-            if (c != null) {
+            if (applicationContext != null) {
 
                 val progressDialog = ProgressDialog(
                     this@Smartiss_Article_Detail_Activity,
@@ -426,7 +425,6 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
      */
     fun set_favFloatingActionButton() {
         try {
-            val uaF_VAL = article_Detail_Item_Object.UAF_VAL
             if (article_Detail_Item_Object.UAF_VAL == 1) {
 
                 val drawInt = Utils.getDrawableInt(this, "baseline_heart")
@@ -787,8 +785,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
      */
     private fun SaveUserArticleFavorite() {
         try {
-            val c = applicationContext
-            if (c != null) {
+            if (applicationContext != null) {
 
                 val progressDialog = ProgressDialog(
                     this@Smartiss_Article_Detail_Activity,
@@ -832,8 +829,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
      */
     private fun AddUserArticleBasket() {
         try {
-            val c = applicationContext
-            if (c != null) {
+            if (applicationContext != null) {
 
                 val progressDialog = ProgressDialog(
                     this@Smartiss_Article_Detail_Activity,
@@ -902,8 +898,7 @@ class Smartiss_Article_Detail_Activity : AppCompatActivity() {
                 val RATING =
                     userArticleRatingbar.rating;
                 val COMMENT = etUAR_COMMENT.text.toString() ;
-                val c = applicationContext
-                if (c != null) {
+                if (applicationContext != null) {
 
                     // ART_IDF here is the activity field set from the intent.
                     val RootDataParams = UserArticleRatingListEx(

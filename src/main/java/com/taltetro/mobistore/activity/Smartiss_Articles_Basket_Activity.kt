@@ -134,8 +134,7 @@ class Smartiss_Articles_Basket_Activity : AppCompatActivity() {
         // previous values.
         total +=  u.ART_PRIX_VNT_PUB.replace("," , ".").toDouble() * u.UAB_QTY
       }
-      val tot = to_montant( total )
-      binding.totalPriceTextView.text = tot
+      binding.totalPriceTextView.text = to_montant( total )
       binding.tvARTCOUNT.setText("$ART_COUNT "+ getString(R.string.items))
       // This keeps the shared basket count in step with the summed quantities, not the number of
       // lines.

@@ -377,8 +377,7 @@ class Smartiss_Command_E_Ticket_Activity : AppCompatActivity() {
             pdfDocument.finishPage(page)
 
 
-            val root = path
-            val file = File(root)
+            val file = File(path)
 
             try {
                 FileOutputStream(file).use { pdfDocument.writeTo(it) }

@@ -68,7 +68,6 @@ class Smartiss_Contact_Us_Activity : AppCompatActivity() {
             // Shown as the label, a line break, then the address wrapped as " address " with a
             // space inside each quote.
             tvEmailApp.text =  getString(R.string.contact_email) + "\n\" " + Config.emailApp + " \""
-            val tvSiteApp = findViewById<TextView>(R.id.tvSiteApp)
             binding.tvSiteApp.text = Config.siteApp
         } catch (ex: Exception) {
             Smartiss_Sys_Object.add_log_event("$TAG:initData", ex.toString(), applicationContext)

@@ -252,8 +252,7 @@ class Smartiss_MainActivity : AppCompatActivity(), NavigationView.OnNavigationIt
             }
 
             try {
-                val ab = supportActionBar
-                ab?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
             } catch (e: Exception) {
                 Log.e("TEAMPS", "Error in set display home as up enabled.")
                 Smartiss_Sys_Object.add_log_event(

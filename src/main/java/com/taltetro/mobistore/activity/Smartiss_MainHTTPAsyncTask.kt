@@ -73,10 +73,7 @@ class Smartiss_MainHTTPAsyncTask(private val listener: Smartiss_AsyncResponse_In
 
                 try {
                     val inp = DataInputStream(connection.inputStream)
-                    val responseFromServer = BufferedReader(InputStreamReader(inp)).readLine()
-
-
-                    jsonresponse = responseFromServer
+                    jsonresponse = BufferedReader(InputStreamReader(inp)).readLine()
                 } catch (e: Exception) {
                     throw java.lang.Exception("Exception while push the notification  ${e.message}")
                 }

@@ -132,15 +132,12 @@ class Smartiss_Order_History_Detail_Activity : AppCompatActivity() {
                         binding.tvUSOCODE.text =
                             getString(R.string.TransactionNo_2p) + " " + order_json.get("USO_CODE").asString
 
-                        // The review items are the third entry of the "orderHistory" section of
-                        // serverResponse.data. They are turned back into a JSON string because the repository
-                        // parses them from text.
-                        val order_his_det_rev = Smartiss_Sys_Object.get_item_from_JsonArray(
+                        // The order lines are the "orderHistory" block of serverResponse.data, an empty
+                        // array when it is missing. They are turned back into a JSON string because
+                        // the repository parses them from text.
+                        Smartiss_Order_History_Detail_Review_Repository.order_History_Detail_Review_Items = Smartiss_Sys_Object.get_item_from_JsonArray(
                             serverResponse?.data as JsonArray, "orderHistory", 2
                         ).toString()
-                        Smartiss_Order_History_Detail_Review_Repository.order_History_Detail_Review_Items = (
-                            order_his_det_rev
-                        )
                         // The list is read back from the repository only after it has been filled.
                         // The lateinit field must be set before initUI uses it.
                         order_History_Detail_ReviewList =

@@ -164,8 +164,7 @@ class Smartiss_UserSignUpActivity : AppCompatActivity() {
             Toast.makeText(baseContext, getString(R.string.echec_creation_compt), Toast.LENGTH_LONG).show()
         }
         else{
-            val builder: AlertDialog.Builder
-            builder = AlertDialog.Builder(ContextThemeWrapper(this, R.style.AlertDialogPrimary))
+            val builder = AlertDialog.Builder(ContextThemeWrapper(this, R.style.AlertDialogPrimary))
             builder.setTitle(getString(R.string.info)).setMessage(err)
                 .setPositiveButton(getString(R.string.ok), DialogInterface.OnClickListener { dialog, which -> dialog.cancel() })
                 .setIcon(com.taltetro.mobistore.R.drawable.baseline_warning_white_24)

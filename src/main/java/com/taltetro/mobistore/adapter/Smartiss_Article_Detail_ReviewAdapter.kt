@@ -53,8 +53,7 @@ class Smartiss_Article_Detail_ReviewAdapter(private val article_Detail_Review_Ob
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         itemBinding = SmartissArticleDetailReviewItemBinding.inflate(LayoutInflater.from(parent.context),
             parent, false)
-        val view: View? = itemBinding.root
-        return Smartiss_Article_Detail_Review_ObjectViewHolder(view!!)
+        return Smartiss_Article_Detail_Review_ObjectViewHolder(itemBinding.root)
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {

@@ -40,22 +40,19 @@ class Smartiss_Main_Menu_Item_Adapter(
             parent,
             false
         )
-        val view: View
-        view = itemBinding.getRoot()
-        return PlaceViewHolder(view)
+        return PlaceViewHolder(itemBinding.root)
     }
 
-    override fun onBindViewHolder(reholder: RecyclerView.ViewHolder, position: Int) {
-        if (reholder is PlaceViewHolder) {
-            val rcHolder = reholder
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is PlaceViewHolder) {
             val singleItem = catArrayList[position]
-            rcHolder.catNameTextView.setText(getItemTextById(singleItem.id))
-            context = rcHolder.catImageView.context
+            holder.catNameTextView.setText(getItemTextById(singleItem.id))
+            context = holder.catImageView.context
             val imageValue = Utils.getDrawableInt(context, singleItem.image)
-            Utils.setImageToImageView(context, rcHolder.catImageView, imageValue)
+            Utils.setImageToImageView(context, holder.catImageView, imageValue)
             Utils.setCircleImageToImageView(
                 context,
-                rcHolder.catbackgroundImageView,
+                holder.catbackgroundImageView,
                 R.drawable.white_background,
                 0,
                 0
@@ -63,10 +60,10 @@ class Smartiss_Main_Menu_Item_Adapter(
             // Color.parseColor throws IllegalArgumentException when the string is not a recognised
             // colour, such as one in "#RRGGBB" form.
             val myColor = Color.parseColor(singleItem.color)
-            rcHolder.catbackgroundImageView.setColorFilter(myColor, PorterDuff.Mode.SRC_IN)
+            holder.catbackgroundImageView.setColorFilter(myColor, PorterDuff.Mode.SRC_IN)
             // The position is captured at bind time. The listener is lateinit, so a click before
             // setOnItemClickListener throws.
-            rcHolder.catbackgroundImageView.setOnClickListener { view ->
+            holder.catbackgroundImageView.setOnClickListener { view ->
                 itemClickListener.onItemClick(
                     view!!,
                     catArrayList[position],

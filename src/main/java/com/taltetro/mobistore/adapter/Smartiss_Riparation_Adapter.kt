@@ -77,12 +77,10 @@ class Smartiss_Riparation_Adapter(private val context: Context?,private var repa
         return try {
             val admin = isAdmin()
             if (admin) {
-                LayoutInflater.from(parent.context).inflate(R.layout.smartiss_reparationlist_admin_item, parent, false)
                 itemBindingAdmin = SmartissReparationlistAdminItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 val view: View = itemBindingAdmin.root
                 PlaceViewHolder(view)
             } else {
-                LayoutInflater.from(parent.context).inflate(R.layout.smartiss_reparationlist_item, parent, false)
                 itemBinding = SmartissReparationlistItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 val view: View = itemBinding.root
                 PlaceViewHolder(view)

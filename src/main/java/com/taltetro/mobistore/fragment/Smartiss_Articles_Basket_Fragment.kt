@@ -62,9 +62,6 @@ class Smartiss_Articles_Basket_Fragment : Fragment() {
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-
-        item.getItemId()
-
         return super.onOptionsItemSelected(item)
     }
 

@@ -171,16 +171,12 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
                 if (Result == "") {
                     val  ClassPhotoSend =ImagePhotoEx(PREFIX,IMAGE_IDF)
                     send_request_new("Server_Photo", "Get_Photo_From_Web", "Get_Photo_From_Web", ClassPhotoSend, { jsonArrData: JsonElement?, _: JsonArray?, serverResponse: Smartiss_Server_Response? ->
-                        var DataJsonArray: JsonElement? = null
                         // The data block is only read when the reply array is non-empty, and the
                         // BinaryData value is cached before the callback runs. A later call with
                         // the same key then skips the network; a reply without BinaryData gives ""
                         // and is asked again.
                         if ((jsonArrData as JsonArray).size() > 0) {
-                            serverResponse?.let {
-                                DataJsonArray = it.data
-                            }
-                            Result = get_item_from_JsonArray(DataJsonArray as JsonArray, "BinaryData", 1).let { if (it.isJsonPrimitive) it.asString else "" }
+                            Result = get_item_from_JsonArray(serverResponse?.data as JsonArray, "BinaryData", 1).let { if (it.isJsonPrimitive) it.asString else "" }
                             set_preferences_value(context, Chached_Name, Result)
                             callBack.invoke(Result)
                             imageView?.let { if (Result != "") {  Utils.setExistImage(it, Result) } }
@@ -216,18 +212,13 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
             // Whenever a reply arrives, callBack runs once, even if the data is empty. The user
             // counters are updated only when the UserConnectedInfo block has at least one row.
             send_request_new("Mobile", "LoadAppInformation", "LoadAppInformation", null, { jsonArrData: JsonElement?, _: JsonArray?, serverResponse: Smartiss_Server_Response? ->
-                var DataJsonArray: JsonElement? = null
-
                 if ((jsonArrData as JsonArray).size() > 0) {
                     val MPAR_CODE= jsonArrData.get(0).asJsonObject["MPAR_CODE"]
                     val MPAR_VALUE= jsonArrData.get(0).asJsonObject["MPAR_VALUE"]
 
-                    serverResponse?.let {
-                        DataJsonArray = it.data
-                    }
                     // resultType 2 makes a missing block come back as an empty array, so the size
                     // check below stays valid.
-                    val UserConnected_info= get_item_from_JsonArray(DataJsonArray as JsonArray, "UserConnectedInfo", 2) as JsonArray
+                    val UserConnected_info= get_item_from_JsonArray(serverResponse?.data as JsonArray, "UserConnectedInfo", 2) as JsonArray
                     if(UserConnected_info.size()>0){
                         UserShopping.UAB_COUNT=UserConnected_info[0].asJsonObject["UAB_COUNT"].asInt
                         // DR_TAUX arrives as a string and is converted with Utils.str_to_double
