@@ -50,53 +50,52 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
             return
         }
         val articleObject = articleList_ObjectList[position]
-        val viewHolder: PlaceViewHolder = holder
-        viewHolder.itemNameTextView.setText(articleObject.ART_LIB);
-        val context = viewHolder.holderCardView.context
+        holder.itemNameTextView.setText(articleObject.ART_LIB);
+        val context = holder.holderCardView.context
         // The previous image is cleared so a recycled view does not keep another article's photo.
         // When IMAGE_IDF is empty, the view stays blank.
-        viewHolder.itemImageView.setImageDrawable(null)
+        holder.itemImageView.setImageDrawable(null)
         if (articleObject.IMAGE_IDF!="")
             Smartiss_Sys_Object.LoadEntitePhoto(
                 context,
                 "ART",
                 articleObject.IMAGE_IDF,
-                viewHolder.itemImageView,
+                holder.itemImageView,
                 {})
-        viewHolder.categoryTextView.setText(articleObject.ARTFM_LIB);
-        viewHolder.priceTextView.setText("${articleObject.ART_PRIX_VNT_PUB} ${articleObject.CURRENCY}")
-        viewHolder.originalPriceTextView.setText("${articleObject.ART_PRIX_VNT_PUB_ORIG} ${articleObject.CURRENCY}")
+        holder.categoryTextView.setText(articleObject.ARTFM_LIB);
+        holder.priceTextView.setText("${articleObject.ART_PRIX_VNT_PUB} ${articleObject.CURRENCY}")
+        holder.originalPriceTextView.setText("${articleObject.ART_PRIX_VNT_PUB_ORIG} ${articleObject.CURRENCY}")
         var RatingStr: String?=articleObject.TOTAL_RATING
         // Decimal commas become dots so toFloat can parse them, for example "3,5" becomes 3.5. No
         // rating counts as 0.
         RatingStr=if (RatingStr!=null) RatingStr!!.replace(",",".") else "0"
         if (RatingStr!!.toFloat()>0)
         {
-            viewHolder.ratingCountCard.visibility=View.VISIBLE
-            viewHolder.ratingBar.rating=RatingStr.toFloat()
+            holder.ratingCountCard.visibility=View.VISIBLE
+            holder.ratingBar.rating=RatingStr.toFloat()
         }
         else
         {
-            viewHolder.ratingCountCard.visibility=View.GONE
+            holder.ratingCountCard.visibility=View.GONE
         }
         // The raw TOTAL_RATING string is shown here, so a decimal comma stays as received.
-        viewHolder.ratingCountTextView.setText(articleObject.TOTAL_RATING)
+        holder.ratingCountTextView.setText(articleObject.TOTAL_RATING)
 
         var PromoStr: String?= articleObject.ART_DISCOUNT
         PromoStr=if (PromoStr!=null) PromoStr!!.replace(",",".") else "0"
         if (PromoStr!!.toFloat()>0)
         {
-            viewHolder.promoCardView.visibility=View.VISIBLE
-            viewHolder.originalPriceTextView.visibility=View.VISIBLE
-            viewHolder.promoAmtTextView.setText(articleObject.ART_DISCOUNT+" %")
+            holder.promoCardView.visibility=View.VISIBLE
+            holder.originalPriceTextView.visibility=View.VISIBLE
+            holder.promoAmtTextView.setText(articleObject.ART_DISCOUNT+" %")
             // The strike-through flag is only ever added, never removed. In the else branch the
             // view is hidden, so a recycled row without a discount does not show it.
-            viewHolder.originalPriceTextView.paintFlags  = viewHolder.originalPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            holder.originalPriceTextView.paintFlags  = holder.originalPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         else
         {
-            viewHolder.promoCardView.visibility=View.GONE
-            viewHolder.originalPriceTextView.visibility=View.GONE
+            holder.promoCardView.visibility=View.GONE
+            holder.originalPriceTextView.visibility=View.GONE
         }
 
         var UAF_VAL=articleObject.UAF_VAL
@@ -104,19 +103,19 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
         if (UAF_VAL==1)
         {
             val drawableId=Utils.getDrawableInt(context,"baseline_heart")
-            Utils.setImageToImageView(context, viewHolder.likeImageView, drawableId);
+            Utils.setImageToImageView(context, holder.likeImageView, drawableId);
         }
         else {
             val drawableId=Utils.getDrawableInt(context,"baseline_heart_white")
-            Utils.setImageToImageView(context, viewHolder.likeImageView, drawableId);
+            Utils.setImageToImageView(context, holder.likeImageView, drawableId);
         }
 
 
         // The click reports the position captured at bind time. setOnItemClickListener must be
         // called before any click, because itemClickListener is lateinit.
-        viewHolder.holderCardView.setOnClickListener( { v -> itemClickListener.onItemClick(v,articleList_ObjectList.get(position),position) });
+        holder.holderCardView.setOnClickListener( { v -> itemClickListener.onItemClick(v,articleList_ObjectList.get(position),position) });
 
-        viewHolder.addToBasketImageView.setOnClickListener( {
+        holder.addToBasketImageView.setOnClickListener( {
             if (context!=null) {
                 val mProgressDialog = ProgressDialog(context, R.style.AppTheme_Dark_Dialog)
                 mProgressDialog.isIndeterminate = true
@@ -162,10 +161,10 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
             }
         });
 
-        viewHolder.menuImageView.setOnClickListener( { v -> itemClickListener.onMenuClick(v,articleList_ObjectList.get(position),position) });
+        holder.menuImageView.setOnClickListener( { v -> itemClickListener.onMenuClick(v,articleList_ObjectList.get(position),position) });
         // UAF_VAL is flipped locally before the request is sent. The heart icon only changes in
         // the callback, which reads the already-flipped value, or the value put back after an error.
-        viewHolder.likeImageView.setOnClickListener( {
+        holder.likeImageView.setOnClickListener( {
             if (articleObject.UAF_VAL==1)
             {
                 articleObject.UAF_VAL=0
@@ -186,11 +185,11 @@ class Smartiss_ArticleList_Adapter(private val articleList_ObjectList: MutableLi
                         if (articleObject.UAF_VAL==1)
                         {
                             val drawableId=Utils.getDrawableInt(context,"baseline_heart")
-                            Utils.setImageToImageView(context, viewHolder.likeImageView, drawableId);
+                            Utils.setImageToImageView(context, holder.likeImageView, drawableId);
                         }
                         else {
                             val drawableId=Utils.getDrawableInt(context,"baseline_heart_white")
-                            Utils.setImageToImageView(context, viewHolder.likeImageView, drawableId);
+                            Utils.setImageToImageView(context, holder.likeImageView, drawableId);
                         }
                     },context);
             }

@@ -75,10 +75,10 @@ class Smartiss_Basket_Adapter (private val basketList: MutableList<Smartiss_Bask
                 val rs = product_basket.ART_PRIX_VNT_PUB.replace(",", ".")
                 val prixvnt = rs.toDouble()
                 val st = qty * prixvnt
-                val  str_prixvnt= Utils.to_montant(st)
+                val  str_subtotal= Utils.to_montant(st)
 
                 total += st
-                holder.subTotalTextView.setText( str_prixvnt)
+                holder.subTotalTextView.setText( str_subtotal)
             } catch (ex: Exception) {
             }
 
@@ -86,87 +86,79 @@ class Smartiss_Basket_Adapter (private val basketList: MutableList<Smartiss_Bask
             with(holder) {
                 val adapter = this@Smartiss_Basket_Adapter
 
-                with (this) {
-                    with (this) {
+                holder.minusImageView.setOnClickListener {
 
-                        holder.minusImageView.setOnClickListener {
+                    try {
+                        // This only acts above 1, so the minus button never takes the
+                        // quantity below 1.
+                        if (qtyEditText.getText().toString().toInt() > 1) {
+                                var qty = qtyEditText.getText().toString().toInt()
+                                qty = qty - 1
+                            product_basket.UAB_QTY = qty
+                                qtyEditText.setText(qty.toString())
+                            // With empty price text, the quantity is still changed and
+                            // stored, but the subtotal and onPriceChange are skipped.
+                            if (holder.priceTextView.getText().toString() != "") {
 
-                            try {
-                                // This only acts above 1, so the minus button never takes the
-                                // quantity below 1.
-                                if (qtyEditText.getText().toString().toInt() > 1) {
-                                        var qty = qtyEditText.getText().toString().toInt()
-                                        qty = qty - 1
-                                    product_basket.UAB_QTY = qty
-                                        qtyEditText.setText(qty.toString())
-                                    // With empty price text, the quantity is still changed and
-                                    // stored, but the subtotal and onPriceChange are skipped.
-                                    if (holder.priceTextView.getText().toString() != "") {
+                                val unitPrice = adapter.convertPriceStrToDouble(holder.priceTextView.getText().toString())
+                                // The old subtotal is taken off before the new one is
+                                // added, so total changes only by the difference. With a
+                                // price of 2.5 and quantity going from 3 to 2, 7.5 is
+                                // removed and 5.0 added.
+                                val  old_subtotal = adapter.convertPriceStrToDouble(holder.subTotalTextView.getText().toString())
+                                total -= old_subtotal
+                                val subtotal = qty * unitPrice
 
-                                        val d = adapter.convertPriceStrToDouble(holder.priceTextView.getText().toString())
-                                        // The old subtotal is taken off before the new one is
-                                        // added, so total changes only by the difference. With a
-                                        // price of 2.5 and quantity going from 3 to 2, 7.5 is
-                                        // removed and 5.0 added.
-                                        val  old_subtotal = adapter.convertPriceStrToDouble(holder.subTotalTextView.getText().toString())
-                                        total -= old_subtotal
-                                        val subtotal = qty * d
-
-                                        val  str_d = Utils.to_montant(subtotal)
+                                val  str_subtotal = Utils.to_montant(subtotal)
 
 
-                                        subTotalTextView .setText(str_d )
-                                        total += subtotal
+                                subTotalTextView .setText(str_subtotal )
+                                total += subtotal
 
-                                        // UAB_QTY is updated before this call, so the listener
-                                        // receives the new quantity. setOnItemClickListener must
-                                        // have been called first.
-                                        itemClickListener.onPriceChange(product_basket.UAB_IDF ,product_basket.UAB_QTY )
+                                // UAB_QTY is updated before this call, so the listener
+                                // receives the new quantity. setOnItemClickListener must
+                                // have been called first.
+                                itemClickListener.onPriceChange(product_basket.UAB_IDF ,product_basket.UAB_QTY )
 
-                                    }
-                                }
-
-                            } catch (ex: Exception) {
                             }
                         }
 
-
-                        holder.plusImageView.setOnClickListener {
-                            try {
-                                var qty = holder.qtyEditText.getText().toString().toInt()
-                                qty = qty + 1
-                                product_basket.UAB_QTY = qty
-                                holder.qtyEditText.setText(qty.toString())
-                                if (holder.priceTextView.getText().toString() != "") {
-                                    val d = adapter.convertPriceStrToDouble(holder.priceTextView.getText().toString())
-                                    val  old_subtotal = adapter.convertPriceStrToDouble(holder.subTotalTextView.getText().toString())
-                                    total -= old_subtotal
-                                    val subtotal = qty * d
-
-                                    val  str_d= Utils.to_montant(subtotal)
-
-
-                                     subTotalTextView.setText(str_d)
-                                    total += subtotal
-
-                                    itemClickListener.onPriceChange(product_basket.UAB_IDF ,product_basket.UAB_QTY )
-                                }
-                            } catch (ex: java.lang.Exception) {
-                            }
-                        }
-
-                        // The position passed here is the one captured at bind time.
-                        deleteImageView.setOnClickListener { v ->
-
-
-                            itemClickListener.onDeleteClick(v, product_basket, position)
-
-                        }
+                    } catch (ex: Exception) {
                     }
-
-
                 }
 
+
+                holder.plusImageView.setOnClickListener {
+                    try {
+                        var qty = holder.qtyEditText.getText().toString().toInt()
+                        qty = qty + 1
+                        product_basket.UAB_QTY = qty
+                        holder.qtyEditText.setText(qty.toString())
+                        if (holder.priceTextView.getText().toString() != "") {
+                            val unitPrice = adapter.convertPriceStrToDouble(holder.priceTextView.getText().toString())
+                            val  old_subtotal = adapter.convertPriceStrToDouble(holder.subTotalTextView.getText().toString())
+                            total -= old_subtotal
+                            val subtotal = qty * unitPrice
+
+                            val  str_subtotal= Utils.to_montant(subtotal)
+
+
+                             subTotalTextView.setText(str_subtotal)
+                            total += subtotal
+
+                            itemClickListener.onPriceChange(product_basket.UAB_IDF ,product_basket.UAB_QTY )
+                        }
+                    } catch (ex: java.lang.Exception) {
+                    }
+                }
+
+                // The position passed here is the one captured at bind time.
+                deleteImageView.setOnClickListener { v ->
+
+
+                    itemClickListener.onDeleteClick(v, product_basket, position)
+
+                }
             }
         }
     }
