@@ -368,7 +368,7 @@ class Smartiss_Command_E_Ticket_Activity : AppCompatActivity() {
             val pageInfo = PdfDocument.PageInfo.Builder(bitmap!!.width, bitmap!!.height, 1).create()
             val page = pdfDocument.startPage(pageInfo)
             val canvas = page.canvas
-            paint.color = Color.parseColor("#ffffff")
+            paint.color = Color.WHITE
             canvas.drawPaint(paint)
             val scaledBitmap =
                 Bitmap.createScaledBitmap(bitmap!!, bitmap!!.width, bitmap!!.height, true)

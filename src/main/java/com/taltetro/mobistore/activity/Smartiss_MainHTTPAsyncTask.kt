@@ -112,15 +112,10 @@ class Smartiss_MainHTTPAsyncTask(private val listener: Smartiss_AsyncResponse_In
 
     @Throws(IOException::class)
     private fun HttpGet(myURL: String): String? {
-        val inputStream: InputStream
-        var result: String?
-
         val connection = URL(myURL).openConnection() as HttpURLConnection
 
         connection.connect()
-        inputStream = connection.inputStream
-        result = convertInputStreamToString(inputStream)
-        return result
+        return convertInputStreamToString(connection.inputStream)
     }
 
     @Throws(IOException::class)

@@ -33,24 +33,24 @@ class Smartiss_VenteCategory_Adapter(private val itemArrayList: ArrayList<Smarti
     }
 
     @SuppressLint("CheckResult")
-    override fun onBindViewHolder(reholder: RecyclerView.ViewHolder, position: Int) {
-        if (reholder is PlaceViewHolder) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is PlaceViewHolder) {
             val venteCategory = itemArrayList[position]
-            val context = reholder.placeHolderCardView.context
-            reholder.categoryNameTextView.text = venteCategory.VCAT_LIB
+            val context = holder.placeHolderCardView.context
+            holder.categoryNameTextView.text = venteCategory.VCAT_LIB
             // E.g. an ART_COUNT of 12 shows "12 " followed by the products string.
-            reholder.productCountTextView.text = "${venteCategory.ART_COUNT} " + context.getString(R.string.products)
+            holder.productCountTextView.text = "${venteCategory.ART_COUNT} " + context.getString(R.string.products)
             // Clears a recycled row's previous image so it is not shown while the new photo loads.
-            reholder.itemImageView.setImageDrawable(null)
+            holder.itemImageView.setImageDrawable(null)
             // The photo is loaded straight into the row's image view, so the completion callback
             // is left empty.
-            Smartiss_Sys_Object.LoadEntitePhoto(context!!, "VCAT", venteCategory.IMAGE_IDF, reholder.itemImageView) {
+            Smartiss_Sys_Object.LoadEntitePhoto(context!!, "VCAT", venteCategory.IMAGE_IDF, holder.itemImageView) {
             }
 
             // The listener uses the position captured at bind time. If the list changes without
             // notifying the adapter, a click can hit the wrong item or go out of range.
             // setOnItemClickListener must be called first.
-            reholder.placeHolderCardView.setOnClickListener { view ->
+            holder.placeHolderCardView.setOnClickListener { view ->
                 itemClickListener.onItemClick(view!!, itemArrayList[position], position)
             }
         }

@@ -27,16 +27,16 @@ internal object Smartiss_Firebase_Manager_Object {
                 } else {
                     val dataSnapshot: DataSnapshot? = it.result
                     // The AppParams node is read as a flat map of string keys to string values.
-                    val hashMap: HashMap<String, String> = dataSnapshot?.value as? HashMap<String, String> ?: HashMap()
+                    val appParams: HashMap<String, String> = dataSnapshot?.value as? HashMap<String, String> ?: HashMap()
 
                     // An empty map leaves Config and the saved preferences unchanged.
-                    if (hashMap.size > 0) {
+                    if (appParams.size > 0) {
 
                         // A key missing from the map keeps its current value.
-                        Config.serverURL = hashMap["ServerURL"] ?: Config.serverURL
-                        Config.facebookApp = hashMap["FacebookApp"] ?: Config.facebookApp
-                        Config.emailApp = hashMap["EmailApp"] ?: Config.emailApp
-                        Config.siteApp = hashMap["SiteApp"] ?: Config.siteApp
+                        Config.serverURL = appParams["ServerURL"] ?: Config.serverURL
+                        Config.facebookApp = appParams["FacebookApp"] ?: Config.facebookApp
+                        Config.emailApp = appParams["EmailApp"] ?: Config.emailApp
+                        Config.siteApp = appParams["SiteApp"] ?: Config.siteApp
 
                         set_preferences_AppParams_value(context)
                     }

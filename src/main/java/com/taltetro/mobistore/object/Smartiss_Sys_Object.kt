@@ -141,7 +141,7 @@ val TAG ="Smartiss_Sys_Object"// pour l'utiliser dans logs
             val preference = PreferenceManager.getDefaultSharedPreferences(context)
             // A missing key returns "", the same as a stored empty string, so callers cannot tell
             // the two apart.
-            return (if (preference.contains(preferences_name)) { preference.getString(preferences_name,"").toString() } else { return "" })
+            return if (preference.contains(preferences_name)) { preference.getString(preferences_name,"").toString() } else { "" }
         } catch (e: Exception) {
             add_log_event("Smartiss_Sys_Object.kt:get_preferences_value", e.toString())
         }
