@@ -228,7 +228,7 @@ class Smartiss_ArticleList_Activity : AppCompatActivity() {
                             callBack("[]")
                             return@send_request_new
                         }
-                                                val rowsData = clientData.get("rows")
+                        val rowsData = clientData.get("rows")
                         val records = clientData.get("records")
                         val page = clientData.get("page")
                         val total = clientData.get("total")
